@@ -1,0 +1,38 @@
+package org.dallarel.myradio;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+/**
+ * On any broadcast it is registered for, it opens the app's launch activity and starts
+ * MyMusicService.
+ */
+public class allReceiver extends BroadcastReceiver {
+
+    /**
+     * Set true on every receive and never cleared here.
+     */
+    static boolean started = false;
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        Intent i = context.getPackageManager().getLaunchIntentForPackage("org.dallarel.myradio");
+        context.startActivity(i);
+
+        Intent serviceIntent = new Intent(context, MyMusicService.class);
+        // From API 26 a service started in the background this way must call startForeground
+        // within a few seconds.
+        if(Build.VERSION.SDK_INT>=26){
+            context.startForegroundService(serviceIntent);
+            context.startService(serviceIntent);
+            started = true;
+            MyMusicService.serviceRunning = true;
+        }else {
+            started = true;
+            MyMusicService.serviceRunning = true;
+            context.startService(serviceIntent);
+        }
+    }
+}
