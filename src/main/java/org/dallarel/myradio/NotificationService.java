@@ -31,6 +31,7 @@ public class NotificationService extends Service {
     static Bitmap albumArt;
     static String channelId, channelName;
     static NotificationManager notificationManager;
+    static NotificationService instance;
 
     /**
      * These are the light-theme defaults. They apply until the worker's first call to
@@ -424,6 +425,7 @@ public class NotificationService extends Service {
 
     @Override
     public void onCreate() {
+        instance = this;
 
         // A Thread can be started only once, so this relies on onCreate() running once per service
         // instance.

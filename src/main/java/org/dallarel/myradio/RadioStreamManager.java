@@ -224,7 +224,7 @@ public class RadioStreamManager {
                         e.printStackTrace();
                     }
                     MyMusicService.player.M(true);
-                    MyMusicService.playbackStarted = Boolean.TRUE;                   // 재생 시작으로 표시
+                    MyMusicService.resumeRequested = Boolean.TRUE;                   // 재생 시작으로 표시
                     }
                  });
              }

@@ -14,7 +14,7 @@ public class allReceiver extends BroadcastReceiver {
     /**
      * Set true on every receive and never cleared here.
      */
-    static boolean started = false;
+    static boolean alarmStarted = false;
     @Override
     public void onReceive(Context context, Intent intent) {
 
@@ -27,10 +27,10 @@ public class allReceiver extends BroadcastReceiver {
         if(Build.VERSION.SDK_INT>=26){
             context.startForegroundService(serviceIntent);
             context.startService(serviceIntent);
-            started = true;
+            alarmStarted = true;
             MyMusicService.serviceRunning = true;
         }else {
-            started = true;
+            alarmStarted = true;
             MyMusicService.serviceRunning = true;
             context.startService(serviceIntent);
         }

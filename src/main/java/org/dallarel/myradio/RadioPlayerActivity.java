@@ -1,0 +1,245 @@
+package org.dallarel.myradio;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Timer;
+
+/**
+ * The main screen: the current station, play and pause, previous and next, the favourite slots
+ * and the alarm labels. Its views and state are static, so the service, the notification and the
+ * other screens read and change them directly.
+ */
+public class RadioPlayerActivity extends AppCompatActivity {
+
+    static ImageButton nextButton, imageButton14, imageButton15;
+    static TextView cancelText, labelTwo, countdownLabel, alarmHourLabel, alarmMinuteLabel;
+    // Favourite slot buttons 1 to 12; slot 9 is alarmButton.
+    static Button favButton1, favButton2, favButton3, favButton4, favButton5, favButton6, favButton7, favButton8, alarmButton, favButton10, favButton11, favButton12;
+
+    static int regionChoice = 1;
+    static boolean paused;
+    static Timer sleepTimer;
+    static boolean isStartPlay, isStopPlay, isFavNext, isDisplayOn;
+    static int layoutScale = 5;
+
+    // Favourite slots 1 to 23. Slot 5 is statusText, slot 10 displayText and flag 11
+    // favoriteLongPressed11, the names MyMusicService.loadPreferences fills.
+    static String favStation1, favStation2, favStation3, favStation4, statusText, favStation6, favStation7, favStation8, favStation9, displayText, favStation11, favStation12,
+            favStation13, favStation14, favStation15, favStation16, favStation17, favStation18, favStation19, favStation20, favStation21, favStation22, favStation23;
+    static boolean favFlag1, favFlag2, favFlag3, favFlag4, favFlag5, favFlag6, favFlag7, favFlag8, favFlag9, favFlag10, favoriteLongPressed11, favFlag12,
+            favFlag13, favFlag14, favFlag15, favFlag16, favFlag17, favFlag18, favFlag19, favFlag20, favFlag21, favFlag22, favFlag23;
+
+    // Alarm weekdays: Clicked1 to Clicked6 are Monday to Saturday, Clicked7 is Sunday.
+    static boolean Clicked1, Clicked2, Clicked3, Clicked4, Clicked5, Clicked6, Clicked7;
+    static AlarmManager alarmManager;
+    static PendingIntent alarmIntent;
+    static Intent alarmIntent2;
+    static long alarmTimeMillis;
+    static int alarmVolume = 10;
+    static String alarmDate;
+    static SimpleDateFormat dateFormat;
+    static String timeHour, timeMinute;
+    static boolean isTodayAlarm, isMorningOn, isAlarmEnabled, isAlarmSet, isCountdownVisible, stateFlag10;
+    static AudioManager audioManager;
+
+    // Region 1's frequencies in station order, as findStation and onLoadChildren list them.
+    static final String[] region1Frequencies = {"89.1", "89.7", "90.7", "93.1", "93.9", "94.5", "95.1", "96.7", "97.3", "98.1", "99.1", "99.9", "100.3",
+            "100.5", "100.7", "101.3", "101.9", "102.7", "103.5", "104.5", "104.9", "105.3", "106.1", "106.9", "107.7"};
+
+    private BackPressHandler backPressHandler;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        nextButton = (ImageButton) findViewById(R.id.nextButton);
+        imageButton14 = (ImageButton) findViewById(R.id.imageButton14);
+        imageButton15 = (ImageButton) findViewById(R.id.imageButton15);
+        cancelText = (TextView) findViewById(R.id.cancelText);
+        labelTwo = (TextView) findViewById(R.id.labelTwo);
+        countdownLabel = (TextView) findViewById(R.id.countdownLabel);
+        alarmHourLabel = (TextView) findViewById(R.id.alarmHourLabel);
+        alarmMinuteLabel = (TextView) findViewById(R.id.alarmMinuteLabel);
+        favButton1 = (Button) findViewById(R.id.favButton1);
+        favButton2 = (Button) findViewById(R.id.favButton2);
+        favButton3 = (Button) findViewById(R.id.favButton3);
+        favButton4 = (Button) findViewById(R.id.favButton4);
+        favButton5 = (Button) findViewById(R.id.favButton5);
+        favButton6 = (Button) findViewById(R.id.favButton6);
+        favButton7 = (Button) findViewById(R.id.favButton7);
+        favButton8 = (Button) findViewById(R.id.favButton8);
+        alarmButton = (Button) findViewById(R.id.alarmButton);
+        favButton10 = (Button) findViewById(R.id.favButton10);
+        favButton11 = (Button) findViewById(R.id.favButton11);
+        favButton12 = (Button) findViewById(R.id.favButton12);
+
+        alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        backPressHandler = new BackPressHandler(this);
+
+        loadPreferences();
+        if (isDisplayOn) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        // Text size 0 to 10 from the settings screen; 5 is the default.
+        labelTwo.setTextSize(10 + layoutScale * 2);
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Without a session the service is not running yet: starting it plays the station.
+                if (MyMusicService.mediaSession == null) {
+                    paused = false;
+                    MyMusicService.startPlaybackService();
+                } else if (MyMusicService.player != null && MyMusicService.player.F()) {
+                    MyMusicService.mediaSession.getController().getTransportControls().pause();
+                } else {
+                    MyMusicService.mediaSession.getController().getTransportControls().play();
+                }
+                refreshPlayerView();
+            }
+        });
+        imageButton14.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MyMusicService.skipPrevious();
+                playChosenStation();
+            }
+        });
+        imageButton15.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MyMusicService.skipNext();
+                playChosenStation();
+            }
+        });
+        findViewById(R.id.openAlarm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(RadioPlayerActivity.this, AlarmActivity.class));
+            }
+        });
+        findViewById(R.id.openOption).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(RadioPlayerActivity.this, optionActivity.class));
+            }
+        });
+
+        refreshPlayerView();
+        if (isStartPlay) {
+            MyMusicService.startPlaybackService();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        backPressHandler.handleBackPress();
+    }
+
+    // Reads the saved station, region, options, alarm labels and favourite slots ("pref", the
+    // keys the service and the other screens write).
+    private void loadPreferences() {
+        SharedPreferences pref = getSharedPreferences("pref", MODE_PRIVATE);
+        MyMusicService.stationChoice = pref.getInt("stationchoice", 1);
+        regionChoice = pref.getInt("regionchoice", 1);
+        isStartPlay = pref.getBoolean("isStartPlay", true);
+        isStopPlay = pref.getBoolean("isStopPlay", true);
+        isFavNext = pref.getBoolean("isFavNext", false);
+        isDisplayOn = pref.getBoolean("isDisplayOn", true);
+        layoutScale = pref.getInt("programinfoSize", 5);
+        timeHour = pref.getString("timeh", timeHour);
+        timeMinute = pref.getString("timeM", timeMinute);
+        alarmDate = pref.getString("strFinal", alarmDate);
+        if (timeHour != null && timeMinute != null) {
+            alarmHourLabel.setText(timeHour + ":" + timeMinute);
+            alarmMinuteLabel.setText(alarmDate);
+        }
+    }
+
+    // Saves the station chosen on this screen, because the service reloads it when it starts.
+    private void playChosenStation() {
+        SharedPreferences.Editor editor = getSharedPreferences("pref", MODE_PRIVATE).edit();
+        editor.putInt("stationchoice", MyMusicService.stationChoice);
+        editor.commit();
+        paused = false;
+        MyMusicService.startPlaybackService();
+    }
+
+    // Chooses region 1's station with this frequency; other text leaves the choice unchanged.
+    static void selectStationByFrequency(String frequency) {
+        for (int i = 0; i < region1Frequencies.length; i++) {
+            if (region1Frequencies[i].equals(frequency)) {
+                MyMusicService.stationChoice = i + 1;
+                return;
+            }
+        }
+    }
+
+    // Shows the current station's frequency, name and program. The notification's worker thread
+    // calls this too, so the views are changed on the main thread.
+    static void updateDial() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                programinfo.refreshStationInfo();
+                try {
+                    countdownLabel.setText(MyMusicService.currentStation2);
+                    cancelText.setText(MyMusicService.artist);
+                    labelTwo.setText(MyMusicService.album);
+                    updateButtonColors();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    // Marks the favourite button that holds the current station.
+    static void updateButtonColors() {
+        Button[] buttons = {favButton1, favButton2, favButton3, favButton4, favButton5, favButton6, favButton7, favButton8, alarmButton, favButton10, favButton11, favButton12};
+        for (Button button : buttons) {
+            if (button.getText().toString().equals(MyMusicService.currentStation2)) {
+                button.setBackgroundColor(Color.rgb(0x21, 0x6d, 0xc0));
+                button.setTextColor(Color.WHITE);
+            } else {
+                button.setBackgroundColor(Color.LTGRAY);
+                button.setTextColor(Color.BLACK);
+            }
+        }
+    }
+
+    // Refreshes the labels and shows on the play button whether the player is playing.
+    static void refreshPlayerView() {
+        updateDial();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                boolean playing = MyMusicService.player != null && MyMusicService.player.F() && MyMusicService.player.G() == 3;
+                try {
+                    nextButton.setImageResource(playing ? R.drawable.power_button : R.drawable.xicon);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}
