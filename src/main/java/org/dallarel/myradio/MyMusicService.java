@@ -113,6 +113,8 @@ public class MyMusicService extends MediaBrowserService {
 
     static android.media.AudioManager.OnAudioFocusChangeListener audioFocusListener;
     static MediaSession mediaSession;
+    // The session's callback, so that the main screen's play button takes the same steps.
+    static MediaSession.Callback sessionCallback;
     static PlaybackState playbackState;
     static Bitmap albumArt;
     /**
@@ -3372,7 +3374,8 @@ public class MyMusicService extends MediaBrowserService {
         // onCreate gives connecting browser clients a session from the start.
         setSessionToken(mediaSession.getSessionToken());
         mediaSession.setActive(true);
-        mediaSession.setCallback(new MediaSessionCallback());
+        sessionCallback = new MediaSessionCallback();
+        mediaSession.setCallback(sessionCallback);
         mediaSession.setFlags(MediaSession.FLAG_HANDLES_MEDIA_BUTTONS | MediaSession.FLAG_HANDLES_TRANSPORT_CONTROLS);
 
         try {

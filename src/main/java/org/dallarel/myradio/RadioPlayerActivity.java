@@ -106,13 +106,13 @@ public class RadioPlayerActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Without a session the service is not running yet: starting it plays the station.
-                if (MyMusicService.mediaSession == null) {
+                if (MyMusicService.sessionCallback == null) {
                     paused = false;
                     MyMusicService.startPlaybackService();
                 } else if (MyMusicService.player != null && MyMusicService.player.F()) {
-                    MyMusicService.mediaSession.getController().getTransportControls().pause();
+                    MyMusicService.sessionCallback.onPause();
                 } else {
-                    MyMusicService.mediaSession.getController().getTransportControls().play();
+                    MyMusicService.sessionCallback.onPlay();
                 }
                 refreshPlayerView();
             }

@@ -27,8 +27,15 @@ final class AppHost {
 
     // The app keeps its state in static fields; each test starts from a fresh process's state.
     static void reset() {
+        if (NotificationService.instance != null) {
+            NotificationService.instance.workerThread.interrupt();
+        }
         MyMusicService.player = null;
         MyMusicService.mediaSession = null;
+        MyMusicService.sessionCallback = null;
+        RecordingMediaSession.state = null;
+        RecordingMediaSession.metadata = null;
+        running.clear();
         MyMusicService.audioManager = null;
         MyMusicService.stationChoice = 1;
         MyMusicService.playRequested = false;
