@@ -564,7 +564,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag22)tempStation = RadioPlayerActivity.favStation22;
                 else if(RadioPlayerActivity.favFlag23)tempStation = RadioPlayerActivity.favStation23;
                 else if(RadioPlayerActivity.favFlag1) tempStation = RadioPlayerActivity.favStation1;
-                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation1;
+                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
@@ -591,7 +591,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag22)tempStation = RadioPlayerActivity.favStation22;
                 else if(RadioPlayerActivity.favFlag23)tempStation = RadioPlayerActivity.favStation23;
                 else if(RadioPlayerActivity.favFlag1) tempStation = RadioPlayerActivity.favStation1;
-                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation1;
+                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
@@ -617,7 +617,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag22)tempStation = RadioPlayerActivity.favStation22;
                 else if(RadioPlayerActivity.favFlag23)tempStation = RadioPlayerActivity.favStation23;
                 else if(RadioPlayerActivity.favFlag1) tempStation = RadioPlayerActivity.favStation1;
-                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation1;
+                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
                 else return;
@@ -643,7 +643,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag22)tempStation = RadioPlayerActivity.favStation22;
                 else if(RadioPlayerActivity.favFlag23)tempStation = RadioPlayerActivity.favStation23;
                 else if(RadioPlayerActivity.favFlag1) tempStation = RadioPlayerActivity.favStation1;
-                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation1;
+                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
                 else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
@@ -669,7 +669,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag22)tempStation = RadioPlayerActivity.favStation22;
                 else if(RadioPlayerActivity.favFlag23)tempStation = RadioPlayerActivity.favStation23;
                 else if(RadioPlayerActivity.favFlag1) tempStation = RadioPlayerActivity.favStation1;
-                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation1;
+                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
                 else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
@@ -695,7 +695,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag22)tempStation = RadioPlayerActivity.favStation22;
                 else if(RadioPlayerActivity.favFlag23)tempStation = RadioPlayerActivity.favStation23;
                 else if(RadioPlayerActivity.favFlag1) tempStation = RadioPlayerActivity.favStation1;
-                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation1;
+                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
                 else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
@@ -721,7 +721,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag22)tempStation = RadioPlayerActivity.favStation22;
                 else if(RadioPlayerActivity.favFlag23)tempStation = RadioPlayerActivity.favStation23;
                 else if(RadioPlayerActivity.favFlag1) tempStation = RadioPlayerActivity.favStation1;
-                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation1;
+                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
                 else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;

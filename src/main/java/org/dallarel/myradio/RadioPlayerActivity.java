@@ -143,6 +143,12 @@ public class RadioPlayerActivity extends AppCompatActivity {
                 startActivity(new Intent(RadioPlayerActivity.this, optionActivity.class));
             }
         });
+        // Favourite slots 1 to 12; slot 9 is alarmButton.
+        Button[] favButtons = {favButton1, favButton2, favButton3, favButton4, favButton5, favButton6, favButton7, favButton8, alarmButton, favButton10, favButton11, favButton12};
+        for (int i = 0; i < favButtons.length; i++) {
+            setUpFavoriteButton(favButtons[i], i + 1);
+        }
+        loadFavorites();
 
         refreshPlayerView();
         if (isStartPlay) {
@@ -173,6 +179,73 @@ public class RadioPlayerActivity extends AppCompatActivity {
             alarmHourLabel.setText(timeHour + ":" + timeMinute);
             alarmMinuteLabel.setText(alarmDate);
         }
+    }
+
+    // Reads favourite slots 1 to 12 into the fields that skipNext and skipPrevious read (the keys
+    // and names of MyMusicService.loadPreferences) and shows each slot on its button.
+    private void loadFavorites() {
+        SharedPreferences pref = getSharedPreferences("pref", MODE_PRIVATE);
+        favStation1 = pref.getString("fav1String", "FAV");
+        favStation2 = pref.getString("fav2String", "FAV");
+        favStation3 = pref.getString("fav3String", "FAV");
+        favStation4 = pref.getString("fav4String", "FAV");
+        statusText = pref.getString("fav5String", "FAV");
+        favStation6 = pref.getString("fav6String", "FAV");
+        favStation7 = pref.getString("fav7String", "FAV");
+        favStation8 = pref.getString("fav8String", "FAV");
+        favStation9 = pref.getString("fav9String", "FAV");
+        displayText = pref.getString("fav10String", "FAV");
+        favStation11 = pref.getString("fav11String", "FAV");
+        favStation12 = pref.getString("fav12String", "FAV");
+        favFlag1 = pref.getBoolean("isFav1", false);
+        favFlag2 = pref.getBoolean("isFav2", false);
+        favFlag3 = pref.getBoolean("isFav3", false);
+        favFlag4 = pref.getBoolean("isFav4", false);
+        favFlag5 = pref.getBoolean("isFav5", false);
+        favFlag6 = pref.getBoolean("isFav6", false);
+        favFlag7 = pref.getBoolean("isFav7", false);
+        favFlag8 = pref.getBoolean("isFav8", false);
+        favFlag9 = pref.getBoolean("isFav9", false);
+        favFlag10 = pref.getBoolean("isFav10", false);
+        favoriteLongPressed11 = pref.getBoolean("isFav11", false);
+        favFlag12 = pref.getBoolean("isFav12", false);
+        favButton1.setText(favStation1);
+        favButton2.setText(favStation2);
+        favButton3.setText(favStation3);
+        favButton4.setText(favStation4);
+        favButton5.setText(statusText);
+        favButton6.setText(favStation6);
+        favButton7.setText(favStation7);
+        favButton8.setText(favStation8);
+        alarmButton.setText(favStation9);
+        favButton10.setText(displayText);
+        favButton11.setText(favStation11);
+        favButton12.setText(favStation12);
+    }
+
+    // A tap plays the slot's saved station; a long press saves the current station into the slot.
+    private void setUpFavoriteButton(final Button button, final int slot) {
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!button.getText().toString().equals("FAV")) {
+                    selectStationByFrequency(button.getText().toString());
+                    playChosenStation();
+                }
+            }
+        });
+        button.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                SharedPreferences.Editor editor = getSharedPreferences("pref", MODE_PRIVATE).edit();
+                editor.putString("fav" + slot + "String", MyMusicService.currentStation2);
+                editor.putBoolean("isFav" + slot, true);
+                editor.commit();
+                loadFavorites();
+                updateButtonColors();
+                return true;
+            }
+        });
     }
 
     // Saves the station chosen on this screen, because the service reloads it when it starts.
