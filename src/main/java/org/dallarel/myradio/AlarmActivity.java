@@ -69,7 +69,7 @@ public class AlarmActivity extends AppCompatActivity {
     private void loadPreferences() {
         SharedPreferences pref = getSharedPreferences("pref", MODE_PRIVATE);
         selectedStation = pref.getInt("alarmstationchoice", 1);
-        alarmHour = pref.getString("alarmcancle", alarmHour);
+        alarmHour = pref.getString("alarmhour", alarmHour);
         alarmMinute = pref.getString("alarmmin", alarmMinute);
         RadioPlayerActivity.timeHour = pref.getString("timeh", RadioPlayerActivity.timeHour);
         RadioPlayerActivity.timeMinute = pref.getString("timeM", RadioPlayerActivity.timeMinute);
@@ -98,6 +98,8 @@ public class AlarmActivity extends AppCompatActivity {
         editor.putInt("alarmstationchoice", selectedStation);
         editor.putString("alarmmin", alarmMinute);
         editor.putString("alarmhour", alarmHour);
+        editor.putString("timeh", RadioPlayerActivity.timeHour);
+        editor.putString("timeM", RadioPlayerActivity.timeMinute);
         editor.putBoolean("isMorningOn", RadioPlayerActivity.isMorningOn);
         // Always stored as true whenever this screen saves.
         editor.putBoolean("isAlarmstationsetting", true);
@@ -746,8 +748,8 @@ public class AlarmActivity extends AppCompatActivity {
 
         // Public static handle to this screen, replaced each time the activity is created.
         activity = this;
-        // The fields are filled from RadioPlayerActivity.timeHour and timeMinute, not from
-        // alarmHour and alarmMinute.
+        // The fields are filled from RadioPlayerActivity.timeHour and timeMinute, which OK sets
+        // from the entered time and savePreferences stores under "timeh" and "timeM".
         alarmHourInput.setText(RadioPlayerActivity.timeHour);
         alarmMinuteInput.setText(RadioPlayerActivity.timeMinute);
         //시간 초기값 설정
@@ -880,6 +882,8 @@ public class AlarmActivity extends AppCompatActivity {
                 // produces, and the toast needs the isTodayAlarm it sets.
                 alarmHour = alarmHourInput.getText().toString(); //설정 시간 가져와서 alarmHour에 paste
                 alarmMinute = alarmMinuteInput.getText().toString(); //설정 분 가져와서 alarmMinute에 paste
+                RadioPlayerActivity.timeHour = alarmHour;
+                RadioPlayerActivity.timeMinute = alarmMinute;
                 RadioPlayerActivity.isMorningOn = true;
 
                 updateAlarmTimes();
@@ -1298,12 +1302,12 @@ public class AlarmActivity extends AppCompatActivity {
             stationTextView.setText(stationLabel9);
         else if(selectedStation == 10)
             stationTextView.setText(stationLabel10);
-        else if(selectedStation == 11 || selectedStation==12)
+        else if(selectedStation == 11)
             stationTextView.setText(stationLabel11);
-        else if(selectedStation == 13) {
+        else if(selectedStation == 12)
             stationTextView.setText(stationLabel12);
+        else if(selectedStation == 13)
             stationTextView.setText(stationLabel13);
-        }
         else if(selectedStation == 14)
             stationTextView.setText(stationLabel14);
         else if(selectedStation == 15)

@@ -41,6 +41,7 @@ final class AppHost {
         MyMusicService.playRequested = false;
         MyMusicService.resumeRequested = null;
         MyMusicService.wbsSmokUrl = MyMusicService.wbsSmokAltUrl;
+        MyMusicService.defaultStreamUrl = MyMusicService.wbsSmokAltUrl;
         MyMusicService.currentStation = null;
         MyMusicService.artist = null;
         MyMusicService.fallbackIndex = 0;
@@ -49,6 +50,12 @@ final class AppHost {
         RadioPlayerActivity.nextButton = null;
         RadioPlayerActivity.cancelText = null;
         allReceiver.alarmStarted = false;
+        RadioPlayerActivity.Clicked1 = RadioPlayerActivity.Clicked2 = RadioPlayerActivity.Clicked3 = RadioPlayerActivity.Clicked4 = false;
+        RadioPlayerActivity.Clicked5 = RadioPlayerActivity.Clicked6 = RadioPlayerActivity.Clicked7 = false;
+        RadioPlayerActivity.timeHour = RadioPlayerActivity.timeMinute = RadioPlayerActivity.alarmDate = null;
+        RadioPlayerActivity.alarmVolume = 10;
+        AlarmActivity.alarmHour = "06";
+        AlarmActivity.alarmMinute = "00";
         NotificationService.instance = null;
         NotificationService.notificationManager = null;
         RadioStreamManager.context = context();
