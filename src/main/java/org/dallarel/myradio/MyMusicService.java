@@ -3980,11 +3980,11 @@ public class MyMusicService extends MediaBrowserService {
                 showPausedState();
              }
             else if (query.contains("next") || query.contains("다음곡")) {
-                skipNext();
+                onSkipToNext();
                 showPlayingState();
             }
             else if (query.contains("previous") || query.contains("이전곡")) {
-                skipPrevious();
+                onSkipToPrevious();
                 showPlayingState();
             }
 
