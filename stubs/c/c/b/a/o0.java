@@ -141,10 +141,6 @@ public class o0 implements g0 {
                 for (g0.a_2 l : listeners) {
                     l.d(playWhenReady, state);
                 }
-                c_2.a_2 t = new c_2.a_2();
-                for (c_2 l : analyticsListeners) {
-                    l.y(t, playWhenReady, state);
-                }
             }
         });
     }

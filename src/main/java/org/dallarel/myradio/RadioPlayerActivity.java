@@ -143,8 +143,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
                 startActivity(new Intent(RadioPlayerActivity.this, optionActivity.class));
             }
         });
-        // Favourite slots 1 to 12; slot 9 is alarmButton.
-        Button[] favButtons = {favButton1, favButton2, favButton3, favButton4, favButton5, favButton6, favButton7, favButton8, alarmButton, favButton10, favButton11, favButton12};
+        Button[] favButtons = favButtons();
         for (int i = 0; i < favButtons.length; i++) {
             setUpFavoriteButton(favButtons[i], i + 1);
         }
@@ -286,10 +285,14 @@ public class RadioPlayerActivity extends AppCompatActivity {
         });
     }
 
+    // Favourite slots 1 to 12; slot 9 is alarmButton.
+    static Button[] favButtons() {
+        return new Button[] {favButton1, favButton2, favButton3, favButton4, favButton5, favButton6, favButton7, favButton8, alarmButton, favButton10, favButton11, favButton12};
+    }
+
     // Marks the favourite button that holds the current station.
     static void updateButtonColors() {
-        Button[] buttons = {favButton1, favButton2, favButton3, favButton4, favButton5, favButton6, favButton7, favButton8, alarmButton, favButton10, favButton11, favButton12};
-        for (Button button : buttons) {
+        for (Button button : favButtons()) {
             if (button.getText().toString().equals(MyMusicService.currentStation2)) {
                 button.setBackgroundColor(Color.rgb(0x21, 0x6d, 0xc0));
                 button.setTextColor(Color.WHITE);
