@@ -537,7 +537,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag22)tempStation = RadioPlayerActivity.favStation22;
                 else if(RadioPlayerActivity.favFlag23)tempStation = RadioPlayerActivity.favStation23;
                 else if(RadioPlayerActivity.favFlag1) tempStation = RadioPlayerActivity.favStation1;
-                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation1;
+                else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
@@ -997,7 +997,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag15) tempStation = RadioPlayerActivity.favStation15;
                 else if(RadioPlayerActivity.favFlag16) tempStation = RadioPlayerActivity.favStation16;
                 else if(RadioPlayerActivity.favFlag17) tempStation = RadioPlayerActivity.favStation17;
-                else if(RadioPlayerActivity.favFlag18) tempStation = RadioPlayerActivity.favStation19;
+                else if(RadioPlayerActivity.favFlag18) tempStation = RadioPlayerActivity.favStation18;
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
@@ -1049,7 +1049,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag15) tempStation = RadioPlayerActivity.favStation15;
                 else if(RadioPlayerActivity.favFlag16) tempStation = RadioPlayerActivity.favStation16;
                 else if(RadioPlayerActivity.favFlag17) tempStation = RadioPlayerActivity.favStation17;
-                else if(RadioPlayerActivity.favFlag18) tempStation = RadioPlayerActivity.favStation21;
+                else if(RadioPlayerActivity.favFlag18) tempStation = RadioPlayerActivity.favStation18;
                 else if(RadioPlayerActivity.favFlag19) tempStation = RadioPlayerActivity.favStation19;
                 else if(RadioPlayerActivity.favFlag20) tempStation = RadioPlayerActivity.favStation20;
                 else return;
@@ -1075,8 +1075,8 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag15) tempStation = RadioPlayerActivity.favStation15;
                 else if(RadioPlayerActivity.favFlag16) tempStation = RadioPlayerActivity.favStation16;
                 else if(RadioPlayerActivity.favFlag17) tempStation = RadioPlayerActivity.favStation17;
-                else if(RadioPlayerActivity.favFlag18) tempStation = RadioPlayerActivity.favStation19;
-                else if(RadioPlayerActivity.favFlag19) tempStation = RadioPlayerActivity.favStation22;
+                else if(RadioPlayerActivity.favFlag18) tempStation = RadioPlayerActivity.favStation18;
+                else if(RadioPlayerActivity.favFlag19) tempStation = RadioPlayerActivity.favStation19;
                 else if(RadioPlayerActivity.favFlag20) tempStation = RadioPlayerActivity.favStation20;
                 else if(RadioPlayerActivity.favFlag21) tempStation = RadioPlayerActivity.favStation21;
                 else return;
@@ -1102,7 +1102,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag15) tempStation = RadioPlayerActivity.favStation15;
                 else if(RadioPlayerActivity.favFlag16) tempStation = RadioPlayerActivity.favStation16;
                 else if(RadioPlayerActivity.favFlag17) tempStation = RadioPlayerActivity.favStation17;
-                else if(RadioPlayerActivity.favFlag18) tempStation = RadioPlayerActivity.favStation23;
+                else if(RadioPlayerActivity.favFlag18) tempStation = RadioPlayerActivity.favStation18;
                 else if(RadioPlayerActivity.favFlag19) tempStation = RadioPlayerActivity.favStation19;
                 else if(RadioPlayerActivity.favFlag20) tempStation = RadioPlayerActivity.favStation20;
                 else if(RadioPlayerActivity.favFlag21) tempStation = RadioPlayerActivity.favStation21;
@@ -2427,7 +2427,7 @@ public class MyMusicService extends MediaBrowserService {
             else if (stationChoice == 9)
                 choiceLogo = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm973);
             else if (stationChoice == 10)
-                choiceLogo = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm939);
+                choiceLogo = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm981);
             else if (stationChoice == 11)
                 choiceLogo = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm991);
             else if (stationChoice == 12)
@@ -2475,6 +2475,8 @@ public class MyMusicService extends MediaBrowserService {
     public static void applyLoudnessEnhancer() {
         // 각 방송사별로 targetGain 설정
         if (RadioPlayerActivity.regionChoice == 1) {
+            // The enhancer made by the last call is released first, so gains don't stack.
+            if (audioEffect != null) audioEffect.release();
 
             // Gains are in millibels: 1400 is +14 dB, 1100 is +11 dB, 1000 is +10 dB, and the
             // default 800 is +8 dB.
@@ -2626,8 +2628,8 @@ public class MyMusicService extends MediaBrowserService {
 
 
     /**
-     * Same lookup as loadStationLogo but with the small drawables. Choices 10 and 21 map to
-     * different images than in the full-size table.
+     * Same lookup as loadStationLogo but with the small drawables. Choice 21 maps to a different
+     * image than in the full-size table.
      */
     public static Bitmap loadMiniStationLogo(Context context, int stationChoice, int logoSize, int topPadding) {
         Bitmap choiceLogo;
@@ -3397,6 +3399,7 @@ public class MyMusicService extends MediaBrowserService {
 
         // player and audioManager are static. They are built only by the first onCreate in the
         // process and reused by later service instances.
+        boolean newPlayer = player == null;
         if(player == null) {
             player = c.c.b.a.s.g(RadioStreamManager.context, analyticsListener);
             if (!player.F()) player.G();
@@ -3463,7 +3466,9 @@ public class MyMusicService extends MediaBrowserService {
         mediaFilter.addAction(Intent.ACTION_MEDIA_BUTTON);
         mediaFilter.addAction(Intent.ACTION_HEADSET_PLUG);
 
-        player.B(new c.c.b.a.q0.c_2() {
+        // Only the onCreate that built the player adds its listeners, so a service created again
+        // in the same process does not add a second set to the shared player.
+        if (newPlayer) player.B(new c.c.b.a.q0.c_2() {
             @Override
             public void z(a_2 eventTime) {
                 c.c.b.a.q0.b_2.c(this, eventTime);
@@ -3654,7 +3659,7 @@ public class MyMusicService extends MediaBrowserService {
             }
         });
 
-        player.C(new c.c.b.a.g0.a_2() {
+        if (newPlayer) player.C(new c.c.b.a.g0.a_2() {
              @Override
              public void c(e0 playbackParameters) { }
 
@@ -3731,8 +3736,16 @@ public class MyMusicService extends MediaBrowserService {
 
     @Override
     public void onDestroy() {
+        // The session and the headphone receiver belong to this instance; a later onCreate makes
+        // its own.
+        try {
+            mediaSession.release();
+            unregisterReceiver(stopReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // playRequested is a Boolean and must be assigned before onDestroy, because a null value
-        // throws on unboxing. When it is false nothing here runs, and the process stays alive
+        // throws on unboxing. When it is false nothing below runs, and the process stays alive
         // together with its static player.
         if (playRequested) {
             player.M(false);

@@ -129,6 +129,27 @@ public class FavouritesTest {
     }
 
     @Test
+    public void theLastSlotsWrapAroundToSlotEighteenOrNineteen() {
+        // slot on air, the only other saved slot; slot N holds region 1's station N
+        int[][] cases = {{19, 18}, {21, 18}, {22, 18}, {22, 19}, {23, 18}};
+        try {
+            for (int[] c : cases) {
+                pref.edit().clear().putBoolean("isFavNext", true).commit();
+                save(c[0], RadioPlayerActivity.region1Frequencies[c[0] - 1]);
+                save(c[1], RadioPlayerActivity.region1Frequencies[c[1] - 1]);
+                Robolectric.buildService(MyMusicService.class).create(); // loads the slots
+                MyMusicService.currentStation2 = RadioPlayerActivity.region1Frequencies[c[0] - 1];
+                MyMusicService.skipNext();
+                assertEquals("from slot " + c[0], c[1], MyMusicService.stationChoice);
+            }
+        } finally {
+            // Later tests start with no slot saved.
+            pref.edit().clear().commit();
+            Robolectric.buildService(MyMusicService.class).create();
+        }
+    }
+
+    @Test
     public void removeAllAsksFirstAndClearsWhatTheServiceLoads() throws Exception {
         save(1, "95.1");
         save(5, "94.5");

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaMetadata;
+import android.media.audiofx.AudioEffect;
 import android.media.audiofx.LoudnessEnhancer;
 import android.media.browse.MediaBrowser;
 import android.media.session.MediaSession;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -159,11 +161,14 @@ public class PlaybackTest {
 
         assertEquals(player.getAudioSessionId(), audioSessionId);
         assertEquals(1400f, ((LoudnessEnhancer) audioEffect).getTargetGain(), 0f);
+        AudioEffect first = audioEffect;
         for (int[] gain : new int[][]{{2, 1100}, {7, 1000}, {1, 800}, {25, 1400}}) {
             stationChoice = gain[0];
             applyLoudnessEnhancer();
             assertEquals("station " + gain[0], gain[1], ((LoudnessEnhancer) audioEffect).getTargetGain(), 0f);
         }
+        // Each new enhancer releases the one before it.
+        assertThrows(IllegalStateException.class, first::getEnabled);
     }
 
     @Test
@@ -215,6 +220,35 @@ public class PlaybackTest {
         service.onDestroy();
         assertFalse(player.F());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    // How many times the command, with what it posted, starts NotificationService.
+    private static int notificationStarts(Runnable command) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        command.run();
+        idle();
+        int starts = 0;
+        for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            starts += NotificationService.class.getName().equals(started.getComponent().getClassName()) ? 1 : 0;
+        }
+        return starts;
+    }
+
+    @Test
+    public void serviceCreatedAgainInTheSameProcessKeepsOneSetOfPlayerListeners() throws Exception {
+        MyMusicService first = play(6);
+        Runnable tbs = () -> {
+            stationChoice = 7;
+            playCurrentStation();
+        };
+        int once = notificationStarts(tbs);
+        assertTrue(once > 0);
+
+        // Destroyed without a play request, the process and its player live on.
+        first.onDestroy();
+        assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        Robolectric.buildService(MyMusicService.class).create();
+        assertEquals(once, notificationStarts(tbs));
     }
 
     // Runs a command given to the app, then what it posted and the services it started.
