@@ -117,7 +117,7 @@ public class RadioStreamManager {
                 requestSfmInfo(String.valueOf(9), sfmUrl, new StreamCallback(){
                     public void onResult(boolean success, String url, String id){
                         String info = decryptSfmInfo(url);
-                        if (info.length() > 70){          // 복호화된 문자열이 70자를 넘으면 저장하고, SFM 재생 중이면 새 URL 로 다시 재생
+                        if (info != null && info.length() > 70){          // 복호화된 문자열이 70자를 넘으면 저장하고, SFM 재생 중이면 새 URL 로 다시 재생
                             sfmInfo = info;
                             sfmHour = programinfo.hour;
                             sfmMinute = programinfo.minute;
@@ -149,7 +149,7 @@ public class RadioStreamManager {
                 requestMfmInfo(String.valueOf(4), mfmUrl, new StreamCallback(){
                     public void onResult(boolean success, String url, String id){
                         String info = decryptMfmInfo(url);
-                        if (info.length() > 70){
+                        if (info != null && info.length() > 70){
                             mfmInfo = info;
                             mfmHour = programinfo.hour;
                             mfmMinute = programinfo.minute;
@@ -460,7 +460,7 @@ public class RadioStreamManager {
                             try {   // AACLiveURL 위치를 기준으로 응답 문자열을 잘라냄
                                 int KeywordIndex = response.lastIndexOf("AACLiveURL",response.length()+1);
                                 String temp = response.substring(KeywordIndex,KeywordIndex+530);
-                                okLemmeKnowWhen = temp.substring(KeywordIndex-24,KeywordIndex+490);
+                                okLemmeKnowWhen = response.substring(KeywordIndex-24,KeywordIndex+490);
                             }catch(Exception e){
                                 e.printStackTrace();
                             }

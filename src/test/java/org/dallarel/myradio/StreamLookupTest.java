@@ -57,11 +57,14 @@ public class StreamLookupTest {
         });
         server.start();
         int port = server.getAddress().getPort();
-        RadioStreamManager.queue = j.a(AppHost.context(), new g(new g.a() {
+        g local = new g(new g.a() {
             public String a(String url) {
                 return url.replaceFirst("^https?://[^/]+", "http://127.0.0.1:" + port);
             }
-        }, null));
+        }, null);
+        RadioStreamManager.queue = j.a(AppHost.context(), local);
+        RadioStreamManager.sfmQueue = j.a(AppHost.context(), local);
+        RadioStreamManager.mfmQueue = j.a(AppHost.context(), local);
     }
 
     @After
@@ -117,6 +120,35 @@ public class StreamLookupTest {
         assertTrue(asked.get(0).contains("pmChannel=RA02"));
         assertEquals(stream, PlaybackTest.uri());
         assertFalse(RadioStreamManager.urlFailed);
+    }
+
+    @Test
+    public void mbcAnswerIsCutAroundItsStreamEntry() throws Exception {
+        page = "jarvis.miniInfo.loadOnAirComplete({\"AACLiveURL\":\"http://127.0.0.1/mfm/playlist.m3u8\"" + "x".repeat(600) + "});";
+        int entry = page.indexOf("AACLiveURL");
+        PlaybackTest.play(6);
+
+        MyMusicService.stationChoice = 26;
+        RadioStreamManager.refreshStream();
+        pumpUntil(() -> !asked.isEmpty() && !MyMusicService.ytnUrl.equals(MyMusicService.wbsSmokUrl));
+
+        assertEquals(page.substring(entry - 24, entry + 490), MyMusicService.wbsSmokUrl);
+    }
+
+    @Test
+    public void failedInfoRequestsDropTheStaleInfo() throws Exception {
+        status = 500;
+        programinfo.hour = 12;
+        RadioStreamManager.sfmHour = RadioStreamManager.mfmHour = 9;
+        RadioStreamManager.sfmInfo = RadioStreamManager.mfmInfo = "info from 9 o'clock";
+
+        RadioStreamManager.refreshSfmInfo();
+        RadioStreamManager.refreshMfmInfo();
+        pumpUntil(() -> " ".equals(RadioStreamManager.sfmInfo) && " ".equals(RadioStreamManager.mfmInfo));
+
+        assertEquals(2, asked.size());
+        assertEquals(" ", RadioStreamManager.sfmInfo);
+        assertEquals(" ", RadioStreamManager.mfmInfo);
     }
 
     @Test
