@@ -140,9 +140,9 @@ public class AlarmActivity extends AppCompatActivity {
         // DAY_OF_WEEK runs from SUNDAY = 1 to SATURDAY = 7, taken in the default time zone like
         // the hour and minute strings above.
         int currentDayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
-        // alarmHour and alarmMinute must be digit strings. An empty or non-numeric value from the
-        // input fields throws NumberFormatException here, before any RadioPlayerActivity alarm
-        // field is updated.
+        // alarmHour and alarmMinute must be digit strings; OK passes on only digits from the input
+        // fields. Any other value throws NumberFormatException here, before any
+        // RadioPlayerActivity alarm field is updated.
         int alarmHourInt = Integer.parseInt(alarmHour);
         int alarmMinuteInt = Integer.parseInt(alarmMinute);
         int alarmSecondInt = Integer.parseInt("00");
@@ -879,7 +879,9 @@ public class AlarmActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Order matters here. The typed values must reach alarmHour and alarmMinute before
                 // updateAlarmTimes parses them. scheduleAlarm needs the alarmTimeMillis that call
-                // produces, and the toast needs the isTodayAlarm it sets.
+                // produces, and the toast needs the isTodayAlarm it sets. A press with an empty
+                // field sets nothing.
+                if (!alarmHourInput.getText().toString().matches("\\d+") || !alarmMinuteInput.getText().toString().matches("\\d+")) return;
                 alarmHour = alarmHourInput.getText().toString(); //설정 시간 가져와서 alarmHour에 paste
                 alarmMinute = alarmMinuteInput.getText().toString(); //설정 분 가져와서 alarmMinute에 paste
                 RadioPlayerActivity.timeHour = alarmHour;

@@ -23,10 +23,9 @@ public class allReceiver extends BroadcastReceiver {
 
         Intent serviceIntent = new Intent(context, MyMusicService.class);
         // From API 26 a service started in the background this way must call startForeground
-        // within a few seconds.
+        // within a few seconds; a plain startService from the background would throw there.
         if(Build.VERSION.SDK_INT>=26){
             context.startForegroundService(serviceIntent);
-            context.startService(serviceIntent);
             alarmStarted = true;
             MyMusicService.serviceRunning = true;
         }else {

@@ -36,6 +36,7 @@ import java.util.TimeZone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,11 @@ public class AlarmTest {
         pressKey(alarm, KeyEvent.KEYCODE_BACK);
         assertOpened(RadioPlayerActivity.class, shadowOf(alarm).getNextStartedActivity());
 
+        // With the hour field cleared, OK sets nothing.
+        setTimeAndPressOk("", "30");
+        assertNull(shadowOf(RadioPlayerActivity.alarmManager).getNextScheduledAlarm());
+        assertEquals("06", AlarmActivity.alarmHour);
+
         LocalDate wednesday = pinClock(DayOfWeek.WEDNESDAY, 10, 0).toLocalDate();
         setTimeAndPressOk("07", "30");
         assertEquals("내일 07시 30분에 알람이 울립니다.", ShadowToast.getTextOfLatestToast());
@@ -125,6 +131,7 @@ public class AlarmTest {
         assertTrue(allReceiver.alarmStarted);
         assertOpened(RadioPlayerActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertOpened(MyMusicService.class, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().size());
 
         AppHost.runStartedServices();
         assertFalse(allReceiver.alarmStarted);
