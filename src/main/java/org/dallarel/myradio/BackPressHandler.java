@@ -25,7 +25,7 @@ public class BackPressHandler {
         // of 12000 and exits. A press at 12500 starts a new window. With the initial 0, the first
         // press never exits.
         long deadline = lastBackPressTime + 2000;
-        long checkTime = System.currentTimeMillis();
+        long checkTime = currentTime;
 
         if (currentTime > deadline) {
             lastBackPressTime = checkTime;

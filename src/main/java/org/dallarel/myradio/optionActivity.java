@@ -173,7 +173,7 @@ public class optionActivity extends AppCompatActivity {
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(optionActivity.this);
                 builder.setTitle("Delete");
-                builder.setMessage(Html.fromHtml("<font color='##000080'>즐겨찾기를 정말 삭제하시겠습니까?</font>"));
+                builder.setMessage(Html.fromHtml("<font color='#000080'>즐겨찾기를 정말 삭제하시겠습니까?</font>"));
                 // Only Yes or No can close the dialog. Back and outside taps do not dismiss it.
                 builder.setCancelable(false);
                 // No 버튼 생성

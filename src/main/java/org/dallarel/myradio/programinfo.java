@@ -817,7 +817,7 @@ public class programinfo extends AppCompatActivity {
                         else
                             program = "57분 날씨와 교통 12:57~13:00";
                     } else {
-                        if (minute < 54)
+                        if (minute < 57)
                             program = "뉴스N이슈 12:00~12:57";
                         else
                             program = "57분 날씨와 교통 12:57~13:00";
@@ -867,7 +867,7 @@ public class programinfo extends AppCompatActivity {
                         else
                             program = "57분 날씨와 교통 14:56~15:00";
                     } else {
-                        if (minute < 40)
+                        if (minute < 35)
                             program = "더뉴스 14:00~14:35";
                         else if (minute < 50)
                             program = "양소영 변호사의 상담소 14:35~14:50";
@@ -1327,7 +1327,7 @@ public class programinfo extends AppCompatActivity {
                             program = "tbs 뉴스 17:00~17:05";
                         else if (minute < 55)
                             program = "라쿠카라차 17:05~17:55";
-                        else if (minute > 55 && minute < 58)
+                        else if (minute >= 55 && minute < 58)
                             program = "우리말 고문 17:55~17:58";
                         else
                             program = "tbs 기상정보 17:58~18:00";
@@ -1377,7 +1377,7 @@ public class programinfo extends AppCompatActivity {
                     if (dayOfWeek == 1 || dayOfWeek == 7) {
                         if (minute < 5)
                             program = "tbs 뉴스 20:00~20:06";
-                        else if (minute > 5 && minute < 30)
+                        else if (minute >= 5 && minute < 30)
                             program = "주말이 좋다 1부 20:06~20:30";
                         else
                             program = "주말이 좋다 2부 20:30~21:00";
@@ -3846,7 +3846,7 @@ public class programinfo extends AppCompatActivity {
                 case 7:
                     if(dayOfWeek == 7)                          // 토요일.
                     {
-                        if(minute < 31)
+                        if(minute < 30)
                         {program = "FEBC 선교행전 07:00~07:30";}
                         else
                         {program = "아름다운 아침 07:30~08:00";}
