@@ -260,12 +260,13 @@ public class MyMusicService extends MediaBrowserService {
         // station choice travels in the intent extra.
         Intent serviceIntent = new Intent(ContextApplication.getAppContext(), MyMusicService.class);
         serviceIntent.putExtra("stationchoice", stationChoice);
-        // From API 26 the intent goes to startForegroundService and also to startService. Earlier
-        // releases use startService only.
+        // From API 26 the intent goes to startForegroundService only: a plain startService from
+        // the background would throw there. Earlier releases use startService.
         if (Build.VERSION.SDK_INT >= 26) {
             ContextApplication.getAppContext().startForegroundService(serviceIntent);
+        } else {
+            ContextApplication.getAppContext().startService(serviceIntent);
         }
-        ContextApplication.getAppContext().startService(serviceIntent);
     }
 
     // Exits the app when a stop was requested, otherwise pauses playback.

@@ -8,12 +8,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main screen's own controls: play and pause, previous and next, and leaving with two back
@@ -40,6 +42,7 @@ public class MainScreenTest {
         assertEquals(PlaybackState.STATE_PAUSED, RecordingMediaSession.state.getState());
 
         RadioPlayerActivity.nextButton.performClick();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().size());
         AppHost.runStartedServices();
         assertTrue(MyMusicService.player.F());
         assertFalse(RadioPlayerActivity.paused);
