@@ -7,15 +7,15 @@ import android.os.Build;
 import android.util.Base64;
 import android.webkit.WebView;
 
-import c.a.a.m;
-import c.a.a.n;
-import c.a.a.o;
-import c.a.a.t;
-import c.a.a.v.g;
-import c.a.a.v.i;
-import c.a.a.v.j;
 import c.c.b.a.o0;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
 import java.security.KeyStore;
@@ -33,9 +33,9 @@ import javax.net.ssl.X509TrustManager;
 
 public class RadioStreamManager {
     // 스트리밍 URL, 프로그램 정보 관련 static 변수들
-    static n queue;                    // 스트리밍 URL 요청용 volley 큐
-    static n mfmQueue;                 // FM4U 정보 요청용 volley 큐
-    static n sfmQueue;                 // SFM 정보 요청용 volley 큐
+    static RequestQueue queue;                    // 스트리밍 URL 요청용 volley 큐
+    static RequestQueue mfmQueue;                 // FM4U 정보 요청용 volley 큐
+    static RequestQueue sfmQueue;                 // SFM 정보 요청용 volley 큐
     static String userAgent;            // 스트리밍 URL 용 User-agent 정보
     static String programDesc;          // KBS 채널 페이지에서 읽은 프로그램 설명
 
@@ -326,29 +326,29 @@ public class RadioStreamManager {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                mfmQueue = j.a(context, new g(null, null));
+                mfmQueue = Volley.newRequestQueue(context, new HurlStack(null, null));
             }
-            mfmQueue.c(mfmQueue);
-            m<String> stringRequest = null;
+            mfmQueue.cancelAll(mfmQueue);
+            Request<String> stringRequest = null;
             {
-                stringRequest = new i(1, callUrl, new o.b<String>() {       // POST
+                stringRequest = new StringRequest(Request.Method.POST, callUrl, new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         if (callback != null){
                             callback.onResult(true, response, id);
                         }
                     }
-                }, new o.a() {
-                    public void a(t error) {
+                }, new Response.ErrorListener() {
+                    public void onErrorResponse(VolleyError error) {
                         if (callback != null) {
                             callback.onResult(false, null, id);
                         }
                     }
                 });
             }
-            stringRequest.Q(mfmQueue);
+            stringRequest.setTag(mfmQueue);
             // Add the request to the RequestQueue.
-            mfmQueue.a(stringRequest);
+            mfmQueue.add(stringRequest);
         }else{
             if(callback != null){
                 callback.onResult(false ,null, id);
@@ -382,29 +382,29 @@ public class RadioStreamManager {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                sfmQueue = j.a(context, new g(null, null));
+                sfmQueue = Volley.newRequestQueue(context, new HurlStack(null, null));
             }
-            sfmQueue.c(sfmQueue);
-            m<String> stringRequest = null;
+            sfmQueue.cancelAll(sfmQueue);
+            Request<String> stringRequest = null;
             {
-                stringRequest = new i(1, callUrl, new o.b<String>() {       // POST
+                stringRequest = new StringRequest(Request.Method.POST, callUrl, new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         if (callback != null){
                             callback.onResult(true, response, id);
                         }
                     }
-                }, new o.a() {
-                    public void a(t error) {
+                }, new Response.ErrorListener() {
+                    public void onErrorResponse(VolleyError error) {
                         if (callback != null) {
                             callback.onResult(false, null, id);
                         }
                     }
                 });
             }
-            stringRequest.Q(sfmQueue);
+            stringRequest.setTag(sfmQueue);
             // Add the request to the RequestQueue.
-            sfmQueue.a(stringRequest);
+            sfmQueue.add(stringRequest);
         }else{
             if(callback != null){
                 callback.onResult(false ,null, id);
@@ -440,7 +440,7 @@ public class RadioStreamManager {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                queue = j.a(context, new g(null, null));
+                queue = Volley.newRequestQueue(context, new HurlStack(null, null));
             }
             if (userAgent == null) {    //user-agent 가 없을 시
                 // WebView 기본 User-Agent 뒤에 모델명(model), 기기 코드명(device), os 버전(android release), 앱 이름, 버전명을 붙임
@@ -449,13 +449,13 @@ public class RadioStreamManager {
                 safari.destroy();
                 userAgent = String.format("%s/mobile/android/%s/%s/%s/%s/%s", defaultSafariAgent, Build.MODEL, Build.DEVICE, Build.VERSION.RELEASE, "KBS Kong", "1.3.1");
             }
-            queue.c(queue);
-            m<String> stringRequest = null;
+            queue.cancelAll(queue);
+            Request<String> stringRequest = null;
             if (isMbcChannel(MyMusicService.stationChoice) || isPlsUrl(callUrl)) {  // post 방식으로 요청
                 {
-                    stringRequest = new i(1, callUrl, new o.b<String>() {
+                    stringRequest = new StringRequest(Request.Method.POST, callUrl, new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             String okLemmeKnowWhen = response;
                             try {   // AACLiveURL 위치를 기준으로 응답 문자열을 잘라냄
                                 int KeywordIndex = response.lastIndexOf("AACLiveURL",response.length()+1);
@@ -468,9 +468,9 @@ public class RadioStreamManager {
                                 callback.onResult(true, okLemmeKnowWhen, id);
                             }
                         }
-                    }, new o.a() {
+                    }, new Response.ErrorListener() {
                         @Override
-                        public void a(t error) {
+                        public void onErrorResponse(VolleyError error) {
                             if (callback != null) {
                                 callback.onResult(false, null, id);
                             }
@@ -480,9 +480,9 @@ public class RadioStreamManager {
                 }
             } else if (isKbsChannel(MyMusicService.stationChoice)) {
                 if (MyMusicService.stationChoice == 9) {             // KBS 1라디오의 m3u8 주소 추출
-                    stringRequest = new i(0, callUrl, new o.b<String>() {
+                    stringRequest = new StringRequest(Request.Method.GET, callUrl, new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             try{
                                 programDesc = response.substring(response.indexOf("og:description") + 30, response.indexOf("<meta name=\"twitter:card\"") - 8);
                             }catch(Exception e){
@@ -499,29 +499,29 @@ public class RadioStreamManager {
                         if (callback != null){
                             callback.onResult(true, OneRadioWantThisStation, id);}
                         }
-                    }, new o.a() {
-                        public void a(t error) {
+                    }, new Response.ErrorListener() {
+                        public void onErrorResponse(VolleyError error) {
                             if (callback != null) {
                                 callback.onResult(false, null, id);
                             }
                         }
                     }) {
                         @Override
-                        protected Map<String, String> r() {
+                        protected Map<String, String> getParams() {
                             Map<String, String> params = new HashMap<String, String>();
                             return params;
                         }
 
-                        public Map<String, String> o() {
+                        public Map<String, String> getHeaders() {
                             Map<String, String> headers = new HashMap<String, String>();
                             headers.put("User-Agent", userAgent);
                             return headers;
                         }
                     };
                 } else if (MyMusicService.stationChoice == 1) {         // KBS 2FM 의 m3u8 주소 추출
-                    stringRequest = new i(0, callUrl, new o.b<String>() {
+                    stringRequest = new StringRequest(Request.Method.GET, callUrl, new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             try{
                                 programDesc = response.substring(response.indexOf("og:description") + 30, response.indexOf("<meta name=\"twitter:card\"") - 8);
                             }catch(Exception e){
@@ -539,30 +539,30 @@ public class RadioStreamManager {
                                 callback.onResult(true, TwoFmWantThisStation, id);
                             }
                         }
-                    }, new o.a() {
+                    }, new Response.ErrorListener() {
                         @Override
-                        public void a(t error) {
+                        public void onErrorResponse(VolleyError error) {
                             if (callback != null) {
                                 callback.onResult(false, null, id);
                             }
                         }
                     }) {
                         @Override
-                        protected Map<String, String> r() {
+                        protected Map<String, String> getParams() {
                             Map<String, String> params = new HashMap<String, String>();
                             return params;
                         }
                         @Override
-                        public Map<String, String> o() {
+                        public Map<String, String> getHeaders() {
                             Map<String, String> headers = new HashMap<String, String>();
                             headers.put("User-Agent", userAgent);
                             return headers;
                         }
                     };
                 } else if (MyMusicService.stationChoice == 21){             // KBS 3라디오의 m3u8 주소 추출
-                    stringRequest = new i(0, callUrl, new o.b<String>() {
+                    stringRequest = new StringRequest(Request.Method.GET, callUrl, new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             try{
                                 programDesc = response.substring(response.indexOf("og:description") + 30, response.indexOf("<meta name=\"twitter:card\"") - 8);
                             }catch(Exception e){
@@ -579,29 +579,29 @@ public class RadioStreamManager {
                         if (callback != null){
                             callback.onResult(true, ThreeRadioWantThisStation, id);}
                         }
-                    }, new o.a() {
-                        public void a(t error) {
+                    }, new Response.ErrorListener() {
+                        public void onErrorResponse(VolleyError error) {
                             if (callback != null) {
                                 callback.onResult(false, null, id);
                             }
                         }
                     }) {
                         @Override
-                        protected Map<String, String> r() {
+                        protected Map<String, String> getParams() {
                             Map<String, String> params = new HashMap<String, String>();
                             return params;
                         }
 
-                        public Map<String, String> o() {
+                        public Map<String, String> getHeaders() {
                             Map<String, String> headers = new HashMap<String, String>();
                             headers.put("User-Agent", userAgent);
                             return headers;
                         }
                     };
                 } else if (MyMusicService.stationChoice == 4){       // KBS 1FM 의 m3u8 주소 추출
-                    stringRequest = new i(0, callUrl, new o.b<String>() {
+                    stringRequest = new StringRequest(Request.Method.GET, callUrl, new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             try{
                                 programDesc = response.substring(response.indexOf("og:description") + 30, response.indexOf("<meta name=\"twitter:card\"") - 8);
                             }catch(Exception e){
@@ -618,29 +618,29 @@ public class RadioStreamManager {
                         if (callback != null){
                             callback.onResult(true, OneFmWantThisStation, id);}
                         }
-                    }, new o.a() {
-                        public void a(t error) {
+                    }, new Response.ErrorListener() {
+                        public void onErrorResponse(VolleyError error) {
                             if (callback != null) {
                                 callback.onResult(false, null, id);
                             }
                         }
                     }) {
                         @Override
-                        protected Map<String, String> r() {
+                        protected Map<String, String> getParams() {
                             Map<String, String> params = new HashMap<String, String>();
                             return params;
                         }
 
-                        public Map<String, String> o() {
+                        public Map<String, String> getHeaders() {
                             Map<String, String> headers = new HashMap<String, String>();
                             headers.put("User-Agent", userAgent);
                             return headers;
                         }
                     };
                 } else {                                                    // 그 외 KBS 채널은 2라디오 m3u8 주소 추출
-                    stringRequest = new i(0, callUrl, new o.b<String>() {
+                    stringRequest = new StringRequest(Request.Method.GET, callUrl, new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             try{
                                 programDesc = response.substring(response.indexOf("og:description") + 30, response.indexOf("<meta name=\"twitter:card\"") - 8);
                             }catch(Exception e){
@@ -657,20 +657,20 @@ public class RadioStreamManager {
                         if (callback != null){
                             callback.onResult(true, TwoRadioWantThisStation, id);}
                         }
-                    }, new o.a() {
-                        public void a(t error) {
+                    }, new Response.ErrorListener() {
+                        public void onErrorResponse(VolleyError error) {
                             if (callback != null) {
                                 callback.onResult(false, null, id);
                             }
                         }
                     }) {
                         @Override
-                        protected Map<String, String> r() {
+                        protected Map<String, String> getParams() {
                             Map<String, String> params = new HashMap<String, String>();
                             return params;
                         }
 
-                        public Map<String, String> o() {
+                        public Map<String, String> getHeaders() {
                             Map<String, String> headers = new HashMap<String, String>();
                             headers.put("User-Agent", userAgent);
                             return headers;
@@ -679,15 +679,15 @@ public class RadioStreamManager {
                     };
                 }
             } else {
-                stringRequest = new i(0, callUrl, new o.b<String>() {
+                stringRequest = new StringRequest(Request.Method.GET, callUrl, new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         if (callback != null){
                             callback.onResult(true, response, id);
                         }
                     }
-                }, new o.a() {
-                    public void a(t error) {
+                }, new Response.ErrorListener() {
+                    public void onErrorResponse(VolleyError error) {
                         if (callback != null) {
                             callback.onResult(false, null, id);
                         }
@@ -695,9 +695,9 @@ public class RadioStreamManager {
                 });
                     }
 
-            stringRequest.Q(queue);
+            stringRequest.setTag(queue);
             // Add the request to the RequestQueue.
-            queue.a(stringRequest);
+            queue.add(stringRequest);
         }else{if(callback != null){
             callback.onResult(false ,null, id);
         }

@@ -4,6 +4,8 @@ import android.media.MediaMetadata;
 import android.media.session.PlaybackState;
 import android.util.Base64;
 
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -21,9 +23,6 @@ import java.util.function.BooleanSupplier;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
-
-import c.a.a.v.g;
-import c.a.a.v.j;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,19 +56,15 @@ public class StreamLookupTest {
         });
         server.start();
         int port = server.getAddress().getPort();
-        g local = new g(new g.a() {
-            public String a(String url) {
-                return url.replaceFirst("^https?://[^/]+", "http://127.0.0.1:" + port);
-            }
-        }, null);
-        RadioStreamManager.queue = j.a(AppHost.context(), local);
-        RadioStreamManager.sfmQueue = j.a(AppHost.context(), local);
-        RadioStreamManager.mfmQueue = j.a(AppHost.context(), local);
+        HurlStack local = new HurlStack(url -> url.replaceFirst("^https?://[^/]+", "http://127.0.0.1:" + port));
+        RadioStreamManager.queue = Volley.newRequestQueue(AppHost.context(), local);
+        RadioStreamManager.sfmQueue = Volley.newRequestQueue(AppHost.context(), local);
+        RadioStreamManager.mfmQueue = Volley.newRequestQueue(AppHost.context(), local);
     }
 
     @After
     public void tearDown() throws Exception {
-        RadioStreamManager.queue.c(RadioStreamManager.queue);
+        RadioStreamManager.queue.cancelAll(RadioStreamManager.queue);
         PlaybackTest.stopWorker();
         server.stop(0);
     }
