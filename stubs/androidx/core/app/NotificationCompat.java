@@ -7,8 +7,8 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 /**
- * Stand-in for AndroidX NotificationCompat: only the Builder, with the obfuscated method names
- * the app calls, each forwarding to android.app.Notification.Builder.
+ * Stand-in for AndroidX NotificationCompat: only the Builder, with the methods the app calls, each
+ * forwarding to android.app.Notification.Builder.
  */
 public class NotificationCompat {
     private NotificationCompat() {
@@ -25,39 +25,29 @@ public class NotificationCompat {
             }
         }
 
-        /** setOngoing */
-        public Builder k(boolean ongoing) {
+        public Builder setOngoing(boolean ongoing) {
             builder.setOngoing(ongoing);
             return this;
         }
 
-        /** setSmallIcon */
-        public Builder l(int icon) {
+        public Builder setSmallIcon(int icon) {
             builder.setSmallIcon(icon);
             return this;
         }
 
-        /** setContent (custom content view) */
-        public Builder h(RemoteViews views) {
+        public Builder setContent(RemoteViews views) {
             builder.setContent(views);
             return this;
         }
 
-        /** setPriority */
-        public Builder m(int priority) {
+        public Builder setPriority(int priority) {
             builder.setPriority(priority);
             return this;
         }
 
-        /** setContentIntent */
-        public Builder e(PendingIntent intent) {
+        public Builder setContentIntent(PendingIntent intent) {
             builder.setContentIntent(intent);
             return this;
-        }
-
-        /** build */
-        public Notification a() {
-            return build();
         }
 
         public Notification build() {

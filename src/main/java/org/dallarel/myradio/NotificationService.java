@@ -294,16 +294,16 @@ public class NotificationService extends Service {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), channelId);
-        builder.k(true);
-        builder.l(R.drawable.wmusic);//알림아이콘 설정
-        builder.h(notificationView);
-        builder.m(Notification.PRIORITY_DEFAULT);
-        builder.e(pendingIntent);
+        builder.setOngoing(true);
+        builder.setSmallIcon(R.drawable.wmusic);//알림아이콘 설정
+        builder.setContent(notificationView);
+        builder.setPriority(Notification.PRIORITY_DEFAULT);
+        builder.setContentIntent(pendingIntent);
 
         // Both notifications use id 1, so each call replaces the last one instead of stacking.
         // Repeating startForeground keeps the service in the foreground with current content.
-        notificationManager.notify(1, builder.a());
-        startForeground(1, builder.a());
+        notificationManager.notify(1, builder.build());
+        startForeground(1, builder.build());
     }
 
     /**
@@ -395,14 +395,14 @@ public class NotificationService extends Service {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), channelId);
-        builder.k(true);
-        builder.l(R.drawable.wmusic);//알림아이콘 설정
-        builder.h(notificationView);
-        builder.m(Notification.PRIORITY_DEFAULT);
-        builder.e(pendingIntent);
+        builder.setOngoing(true);
+        builder.setSmallIcon(R.drawable.wmusic);//알림아이콘 설정
+        builder.setContent(notificationView);
+        builder.setPriority(Notification.PRIORITY_DEFAULT);
+        builder.setContentIntent(pendingIntent);
 
-        notificationManager.notify(1, builder.a());
-        startForeground(1, builder.a());
+        notificationManager.notify(1, builder.build());
+        startForeground(1, builder.build());
     }
 
     /**
