@@ -22,29 +22,27 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.service.media.MediaBrowserService;
-import android.view.Surface;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import c.c.b.a.b1.d_2;
-import c.c.b.a.b1.k;
-import c.c.b.a.c1.l;
-import c.c.b.a.c1.q;
-import c.c.b.a.c1.s;
-import c.c.b.a.d1.g0;
-import c.c.b.a.e0;
-import c.c.b.a.o0;
-import c.c.b.a.p0;
-import c.c.b.a.r;
-import c.c.b.a.v0.e;
-import c.c.b.a.v0.j;
-import c.c.b.a.z0.t;
-import c.c.b.a.z0.w;
-import c.c.b.a.z0.x;
-
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,13 +96,12 @@ public class MyMusicService extends MediaBrowserService {
     static Boolean ducked;
 
     static HlsMediaSource hlsMediaSource;
-    static w progressiveMediaSource;
-    static l.a_2 dataSourceFactory;
-    static j extractorsFactory;
-    static c.c.b.a.b1.j.b_2 bandwidthMeter;
-    static d_2 trackSelector;
-    static l.a_2 adaptiveFactory;
-    static o0 player;
+    static MediaSource progressiveMediaSource;
+    static DataSource.Factory dataSourceFactory;
+    static ExtractorsFactory extractorsFactory;
+    static TrackSelection.Factory trackSelectionFactory;
+    static DefaultTrackSelector trackSelector;
+    static SimpleExoPlayer player;
     static AnimationDrawable loadingAnimation;
     static WebView primaryWebView;
     static WebView secondaryWebView;
@@ -137,8 +134,7 @@ public class MyMusicService extends MediaBrowserService {
      */
     static Boolean resumeRequested;
 
-    static q allocator;
-    static d_2 analyticsListener;
+    static DefaultBandwidthMeter bandwidthMeter;
     static Boolean useHls;
 
     static Boolean startFlag;
@@ -154,72 +150,72 @@ public class MyMusicService extends MediaBrowserService {
         // be loaded on a Looper thread such as the main thread.
         new Handler();
 
-        // Player states compared below: 3 = ready, 1 = idle
+        // Player states compared below: ready and idle
         audioFocusListener = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
                 switch (focusChange) {
                     case AudioManager.AUDIOFOCUS_GAIN:
-                        player.O(1f);
+                        player.setVolume(1f);
                         if (player != null) {
                             // If the user paused, focus gain leaves playback alone. Otherwise a
-                            // player not in state 3 causes the service to be started again.
+                            // player that is not ready causes the service to be started again.
                             if (!RadioPlayerActivity.paused) {
-                                if (player.F() && player.G() == 3) {
-                                    player.O(1f);
+                                if (player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY) {
+                                    player.setVolume(1f);
                                 } else {
                                     startPlaybackService();
                                 }
                             }
-                            player.O(1f);
+                            player.setVolume(1f);
                         }
                         break;
                     case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
-                        player.O(1f);
+                        player.setVolume(1f);
                         ducked = false;
                         if (player != null) {
-                            // In this case only an idle player (state 1) receives M(true).
-                            if (!(player.G() == 1)) {
-                                if (player.G() == 3) {
-                                    player.O(1f);
+                            // In this case only an idle player is set to play when ready.
+                            if (!(player.getPlaybackState() == Player.STATE_IDLE)) {
+                                if (player.getPlaybackState() == Player.STATE_READY) {
+                                    player.setVolume(1f);
                                 }
                             } else {
-                                player.M(true);
-                                player.O(1f);
+                                player.setPlayWhenReady(true);
+                                player.setVolume(1f);
                             }
                         }
                         break;
                     case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK:
-                        player.O(1f);
+                        player.setVolume(1f);
                         ducked = false;
-                        if (player != null & !(player.G() == 3)) {
-                            if (player != null & player.G() == 1) {
-                                player.M(true);
+                        if (player != null & !(player.getPlaybackState() == Player.STATE_READY)) {
+                            if (player != null & player.getPlaybackState() == Player.STATE_IDLE) {
+                                player.setPlayWhenReady(true);
                             }
                         }
-                        player.O(1f);
+                        player.setVolume(1f);
                         break;
                     case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                         // Lower the volume while ducking.
                         if (Build.VERSION.SDK_INT < 29)
                         {
-                            player.O(0.2f);
+                            player.setVolume(0.2f);
                             ducked = true;
                         }
-                        player.G();
+                        player.getPlaybackState();
                         break;
                     case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                         // Pause playback
-                        if (player.G() == 3) {
-                            player.M(false);
+                        if (player.getPlaybackState() == Player.STATE_READY) {
+                            player.setPlayWhenReady(false);
                             // playing is cleared together with the state change, so a saved
                             // isPlaying reflects it.
                             playing = false;
                         }
                         break;
                     case AudioManager.AUDIOFOCUS_LOSS:
-                        if (player.G() == 3) {
-                            player.M(false);
+                        if (player.getPlaybackState() == Player.STATE_READY) {
+                            player.setPlayWhenReady(false);
                             playing = false;
                         }
                         break;
@@ -342,10 +338,10 @@ public class MyMusicService extends MediaBrowserService {
                     }
                 }
             } else {
-                // Only a player in state 3 is changed and marked as not playing. Any other state
+                // Only a ready player is changed and marked as not playing. Any other state
                 // is left as it is.
-                if (player != null && player.F() && player.G() == 3) {
-                    player.M(false);
+                if (player != null && player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY) {
+                    player.setPlayWhenReady(false);
                     playing = false;
                 }
             }
@@ -2321,10 +2317,10 @@ public class MyMusicService extends MediaBrowserService {
         }
         isPlaying = false;
         try {
-            // Re-check after showing paused: if F() is true and G() is 3, the playing display
+            // Re-check after showing paused: if the player is ready and plays, the playing display
             // replaces it. isPlaying stays false in that case, because showPlayingState does not
             // set it.
-            if (player.F() && player.G() == 3) {
+            if (player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY) {
                 showPlayingState();
             }
         } catch (Exception e) {
@@ -2365,28 +2361,28 @@ public class MyMusicService extends MediaBrowserService {
     static void updatePlaybackState() {
         // The local copy is used only for the null test; the later reads go through the static
         // field again.
-        o0 currentPlayer = player;
+        SimpleExoPlayer currentPlayer = player;
         if (currentPlayer != null) {
             // Only this branch also refreshes now-playing text and session metadata; every other
             // outcome changes the playback state alone.
-            if (currentPlayer.F() && player.G() == 3) {
+            if (currentPlayer.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY) {
                 showPlayingState();
                 refreshNowPlaying();
                 updateMediaMetadata();
                 return;
             }
-            // Both halves of this test reduce to G() != 1, so a G() value of 1 always skips to
-            // showPausedState.
-            if ((!player.F() || player.G() != 1) && (player.F() || player.G() != 1)) {
-                if (player.G() == 2) {
+            // Both halves of this test reduce to a state other than idle, so an idle player always
+            // skips to showPausedState.
+            if ((!player.getPlayWhenReady() || player.getPlaybackState() != Player.STATE_IDLE) && (player.getPlayWhenReady() || player.getPlaybackState() != Player.STATE_IDLE)) {
+                if (player.getPlaybackState() == Player.STATE_BUFFERING) {
                     // 버퍼링 시:
                     showBufferingState();
                     return;
                 }
-                // After the earlier exits this reduces to F() being true with G() not 4; such
+                // After the earlier exits this reduces to playing when ready and not ended; such
                 // states hit the return on the next test and leave the session state as it was.
-                if (player.G() != 4 && (player.F() || player.G() != 3) && (player.F() || player.G() == 3)) {
-                    if ((player.G() != 2 || player.F() || player.G() != 3) && (player.F() || player.G() != 2)) {
+                if (player.getPlaybackState() != Player.STATE_ENDED && (player.getPlayWhenReady() || player.getPlaybackState() != Player.STATE_READY) && (player.getPlayWhenReady() || player.getPlaybackState() == Player.STATE_READY)) {
+                    if ((player.getPlaybackState() != Player.STATE_BUFFERING || player.getPlayWhenReady() || player.getPlaybackState() != Player.STATE_READY) && (player.getPlayWhenReady() || player.getPlaybackState() != Player.STATE_BUFFERING)) {
                         return;
                     }
                     showBufferingState();
@@ -2394,8 +2390,8 @@ public class MyMusicService extends MediaBrowserService {
                 }
             }
         }
-        // Reached when player is null, when G() is 1 or 4, or when F() is false and G() is neither
-        // 2 nor caught above.
+        // Reached when player is null, idle or ended, or when it does not play when ready and is
+        // neither buffering nor caught above.
         showPausedState();
     }
 
@@ -2510,15 +2506,15 @@ public class MyMusicService extends MediaBrowserService {
 
         try {
             if (player != null) {
-                player.M(false); // 현재 재생 중지
+                player.setPlayWhenReady(false); // 현재 재생 중지
             }
 
             // HLS 소스 생성
-            HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(adaptiveFactory);
-            hlsMediaSourceFactory.a(true);
+            HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(dataSourceFactory);
+            hlsMediaSourceFactory.setAllowChunklessPreparation(true);
             hlsMediaSource = hlsMediaSourceFactory.createMediaSource(Uri.parse(wbsSmokUrl));
-            player.J(hlsMediaSource);
-            player.M(true); // 재생 시작
+            player.prepare(hlsMediaSource);
+            player.setPlayWhenReady(true); // 재생 시작
             // Set only after every call above returned, so a failure leaves isPlaying as it was.
             isPlaying = true;
 
@@ -2534,14 +2530,14 @@ public class MyMusicService extends MediaBrowserService {
      */
     public static void startProgressivePlayback() {
         if (player != null) {
-            player.M(false); // 현재 재생 중지
+            player.setPlayWhenReady(false); // 현재 재생 중지
         }
 
-        t progressiveSource = new t(Uri.parse(wbsSmokUrl), adaptiveFactory, extractorsFactory, null, null);
+        ExtractorMediaSource progressiveSource = new ExtractorMediaSource(Uri.parse(wbsSmokUrl), dataSourceFactory, extractorsFactory, null, null);
         // Keeps a reference to the source most recently handed to the player.
         progressiveMediaSource = progressiveSource;
-        player.J(progressiveSource);
-        player.M(true); // 재생 시작
+        player.prepare(progressiveSource);
+        player.setPlayWhenReady(true); // 재생 시작
     }
 
 
@@ -3391,19 +3387,17 @@ public class MyMusicService extends MediaBrowserService {
             e.printStackTrace();
         }
 
-        new q();
-        extractorsFactory = new e();
-        bandwidthMeter = new c.c.b.a.b1.b_2.d_2();
-        analyticsListener = new d_2(bandwidthMeter);
-        allocator = new q();
-        adaptiveFactory = new s(this, g0.S(this, "JC한국라디오"), allocator);
+        extractorsFactory = new DefaultExtractorsFactory();
+        trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+        trackSelector = new DefaultTrackSelector(trackSelectionFactory);
+        bandwidthMeter = new DefaultBandwidthMeter();
+        dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "JC한국라디오"), bandwidthMeter);
 
         // player and audioManager are static. They are built only by the first onCreate in the
         // process and reused by later service instances.
         boolean newPlayer = player == null;
         if(player == null) {
-            player = c.c.b.a.s.g(RadioStreamManager.context, analyticsListener);
-            if (!player.F()) player.G();
+            player = ExoPlayerFactory.newSimpleInstance(RadioStreamManager.context, trackSelector);
         }
 
         if(audioManager == null) {
@@ -3444,9 +3438,9 @@ public class MyMusicService extends MediaBrowserService {
 
         programinfo.refreshStationInfo();
 
-        // When player.G() returns 1, the session gets the current station's metadata and a paused
+        // When the player is idle, the session gets the current station's metadata and a paused
         // state at position 0 with speed 1.0. Only play, previous and next are offered.
-        if (player != null && player.G() == 1) {
+        if (player != null && player.getPlaybackState() == Player.STATE_IDLE) {
             MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
             //Notify the system
             metadataBuilder.putString(MediaMetadata.METADATA_KEY_TITLE, currentStation2);
@@ -3469,39 +3463,9 @@ public class MyMusicService extends MediaBrowserService {
 
         // Only the onCreate that built the player adds its listeners, so a service created again
         // in the same process does not add a second set to the shared player.
-        if (newPlayer) player.B(new c.c.b.a.q0.c_2() {
+        if (newPlayer) player.addAnalyticsListener(new AnalyticsListener() {
             @Override
-            public void z(a_2 eventTime) {
-                c.c.b.a.q0.b_2.c(this, eventTime);
-            }
-
-            @Override
-            public void A(a_2 eventTime) {
-                c.c.b.a.q0.b_2.k(this, eventTime);
-            }
-
-            @Override
-            public void B(a_2 eventTime) {
-                c.c.b.a.q0.b_2.j(this, eventTime);
-            }
-
-            @Override
-            public void C(a_2 eventTime) {
-
-            }
-
-            @Override
-            public void D(a_2 eventTime, float volume) {
-                c.c.b.a.q0.b_2.n(this, eventTime, volume);
-            }
-
-            @Override
-            public void E(a_2 eventTime, c.c.b.a.z0.g0 trackGroups, k trackSelections) {
-
-            }
-
-            @Override
-            public void F(a_2 eventTime, int audioSessionIdUpdated) {
+            public void onAudioSessionId(EventTime eventTime, int audioSessionIdUpdated) {
                 // The new id is kept in the static field before preferences are reloaded and the
                 // enhancer is applied. Enhancer failures are caught so the callback always returns
                 // normally.
@@ -3515,12 +3479,7 @@ public class MyMusicService extends MediaBrowserService {
             }
 
             @Override
-            public void G(a_2 eventTime, x.c_2 mediaLoadData) {
-                c.c.b.a.q0.b_2.b(this, eventTime, mediaLoadData);
-            }
-
-            @Override
-            public void H(a_2 eventTime, r error) {
+            public void onPlayerError(EventTime eventTime, ExoPlaybackException error) {
                 // Only this station is retried after a player error. In region 1, stationChoice 2
                 // is the 89.7 entry of findStation's table (index 1 plus one). Other stations get
                 // no retry here.
@@ -3528,155 +3487,19 @@ public class MyMusicService extends MediaBrowserService {
                     playCurrentStation();
                 }
             }
-
-            @Override
-            public void I(a_2 eventTime, x.c_2 mediaLoadData) {
-                c.c.b.a.q0.b_2.m(this, eventTime, mediaLoadData);
-            }
-
-            @Override
-            public void a(a_2 eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-                c.c.b.a.q0.b_2.a(this, eventTime, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
-            }
-
-            @Override
-            public void b(a_2 eventTime, int width, int height) {
-                c.c.b.a.q0.b_2.l(this, eventTime, width, height);
-            }
-
-            @Override
-            public void c(a_2 eventTime, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-
-            }
-
-            @Override
-            public void d(a_2 eventTime, x.b_2 loadEventInfo, x.c_2 mediaLoadData) {
-                c.c.b.a.q0.b_2.f(this, eventTime, loadEventInfo, mediaLoadData);
-            }
-
-            @Override
-            public void e(a_2 eventTime, int droppedFrames, long elapsedMs) {
-
-            }
-
-            @Override
-            public void f(a_2 eventTime, x.b_2 loadEventInfo, x.c_2 mediaLoadData) {
-                c.c.b.a.q0.b_2.e(this, eventTime, loadEventInfo, mediaLoadData);
-            }
-
-            @Override
-            public void g(a_2 eventTime, int trackType, c.c.b.a.w format) {
-
-            }
-
-            @Override
-            public void h(a_2 eventTime) {
-
-            }
-
-            @Override
-            public void i(a_2 eventTime) {
-                c.c.b.a.q0.b_2.i(this, eventTime);
-            }
-
-            @Override
-            public void j(a_2 eventTime, int trackType, String decoderName, long initializationDurationMs) {
-
-            }
-
-            @Override
-            public void k(a_2 eventTime, int reason) {
-
-            }
-
-            @Override
-            public void l(a_2 eventTime, Exception error) {
-
-            }
-
-            @Override
-            public void m(a_2 eventTime) {
-                c.c.b.a.q0.b_2.d(this, eventTime);
-            }
-
-            @Override
-            public void n(a_2 eventTime, int size) {
-
-            }
-
-            @Override
-            public void o(a_2 eventTime) {
-
-            }
-
-            @Override
-            public void p(a_2 eventTime, x.b_2 loadEventInfo, x.c_2 mediaLoadData) {
-                c.c.b.a.q0.b_2.h(this, eventTime, loadEventInfo, mediaLoadData);
-            }
-
-            @Override
-            public void q(a_2 eventTime, e0 parameters) {
-
-            }
-
-            @Override
-            public void r(a_2 eventTime, boolean started) {
-
-            }
-
-            @Override
-            public void s(a_2 eventTime, int trackType, long trackBytes, long value) {
-
-            }
-
-            @Override
-            public void t(a_2 eventTime, Surface surface) {
-
-            }
-
-            @Override
-            public void u(a_2 eventTime, x.b_2 loadEventInfo, x.c_2 mediaLoadData, IOException error, boolean wasCanceled) {
-                c.c.b.a.q0.b_2.g(this, eventTime, loadEventInfo, mediaLoadData, error, wasCanceled);
-            }
-
-            @Override
-            public void v(a_2 eventTime, int trackType, c.c.b.a.s0.d_2 decoderCounters) {
-
-            }
-
-            @Override
-            public void w(a_2 eventTime, c.c.b.a.x0.a_2 metadata) {
-
-            }
-
-            @Override
-            public void x(a_2 eventTime, int trackType, c.c.b.a.s0.d_2 decoderCounters) {
-
-            }
-
-            @Override
-            public void y(a_2 eventTime, boolean playWhenReady, int playbackState) {
-
-            }
         });
 
-        if (newPlayer) player.C(new c.c.b.a.g0.a_2() {
-             @Override
-             public void c(e0 playbackParameters) { }
-
-             @Override
-             public void p() { }
-
+        if (newPlayer) player.addListener(new Player.EventListener() {
             @Override
-            public void d(boolean playWhenReady, int playbackState) {
-                // Playback state 0 is ignored. State 1 restarts the current station. State 3 calls
-                // restorePlayingState, updates the notification or paused display, and reapplies
-                // the loudness enhancer. Other values take no action.
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                // Playback state 0 is ignored. An idle player restarts the current station. A ready
+                // one calls restorePlayingState, updates the notification or paused display, and
+                // reapplies the loudness enhancer. Other values take no action.
                 if (playbackState != 0) {
                     try {
-                        if (playbackState == 1) {
+                        if (playbackState == Player.STATE_IDLE) {
                             playCurrentStation();
-                        } else if (playbackState == 3) {
+                        } else if (playbackState == Player.STATE_READY) {
                             restorePlayingState();
                             // resumeRequested is a Boolean, so a null value throws NullPointerException on
                             // unboxing. The outer catch absorbs it, which also skips the loudness
@@ -3702,17 +3525,7 @@ public class MyMusicService extends MediaBrowserService {
             }
 
             @Override
-            public void f(int repeatMode) {
-
-            }
-
-            @Override
-            public void e(boolean isLoading) {
-
-            }
-
-            @Override
-            public void m(r error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 try {
                     // Player errors are routed to showServerErrorState. A failure there is logged,
                     // not rethrown.
@@ -3720,16 +3533,6 @@ public class MyMusicService extends MediaBrowserService {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            }
-
-            @Override
-            public void l(p0 timeline, Object manifest, int reason) {
-
-            }
-
-            @Override
-            public void D(c.c.b.a.z0.g0 trackGroups, k trackSelections) {
-
             }
         });
     }
@@ -3749,7 +3552,7 @@ public class MyMusicService extends MediaBrowserService {
         // throws on unboxing. When it is false nothing below runs, and the process stays alive
         // together with its static player.
         if (playRequested) {
-            player.M(false);
+            player.setPlayWhenReady(false);
             playRequested = false;
             // Both branches cancel the sleep timer and the notifications, each in its own try so
             // one failure does not skip the other. They then end the whole process, so all static
@@ -3790,8 +3593,8 @@ public class MyMusicService extends MediaBrowserService {
         // The caller's station number is used, or 2 when the intent has no "stationchoice" extra.
         stationChoice = intent.getIntExtra("stationchoice", 2);
         if (player != null) {
-            if (player.F()) {
-                player.G();
+            if (player.getPlayWhenReady()) {
+                player.getPlaybackState();
             }
         }
         loadPreferences();
@@ -3988,8 +3791,8 @@ public class MyMusicService extends MediaBrowserService {
                 savePlayingState();
             }
             else if (query.contains("Stop") || query.contains("Pause") || query.contains("pause") || query.contains("정지") || query.contains("stop")) {
-                if (player.G() == 3) {
-                    player.M(false);
+                if (player.getPlaybackState() == Player.STATE_READY) {
+                    player.setPlayWhenReady(false);
                 }
                 showPausedState();
              }
@@ -4020,17 +3823,17 @@ public class MyMusicService extends MediaBrowserService {
             loadPreferences();
             requestFocus();
 
-            // If there is no player, or G() is not 3, playback goes through startPlaybackService.
-            // Otherwise M(false) is called on the existing player before playCurrentStation.
+            // If there is no player, or it is not ready, playback goes through startPlaybackService.
+            // Otherwise the existing player is paused before playCurrentStation.
             if (player == null) {
                 startPlaybackService();
 
-            } else if (player.G() != 3) {
+            } else if (player.getPlaybackState() != Player.STATE_READY) {
                 startPlaybackService();
 
             }
             else {
-                player.M(false);
+                player.setPlayWhenReady(false);
                 playCurrentStation();
             }
             playing = true;
@@ -4043,7 +3846,7 @@ public class MyMusicService extends MediaBrowserService {
 
         @Override
         public void onSkipToNext() {
-            player.M(false);
+            player.setPlayWhenReady(false);
             loadPreferences();
             // The skip happens before saveStationChoice, so the stored choice and the stream that
             // playCurrentStation starts are both the new station.
@@ -4061,7 +3864,7 @@ public class MyMusicService extends MediaBrowserService {
 
         @Override
         public void onSkipToPrevious() {
-            player.M(false);
+            player.setPlayWhenReady(false);
             loadPreferences();
             skipPrevious();
             saveStationChoice();
@@ -4079,7 +3882,7 @@ public class MyMusicService extends MediaBrowserService {
         public void onPause() {
             // Unlike onStop, pausing also flags RadioPlayerActivity as paused and shows the paused
             // state.
-            player.M(false);
+            player.setPlayWhenReady(false);
             playing = false;
             savePlayingState();
             showPausedState();
@@ -4088,7 +3891,7 @@ public class MyMusicService extends MediaBrowserService {
 
         @Override
         public void onStop() {
-            player.M(false);
+            player.setPlayWhenReady(false);
             playing = false;
             savePlayingState();
             updatePlaybackState();

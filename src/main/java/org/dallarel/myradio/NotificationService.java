@@ -20,6 +20,8 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
+import com.google.android.exoplayer2.Player;
+
 /**
  * Foreground service that owns the media notification and handles its button actions. Its state
  * lives in static fields, so the worker thread, other classes and every instance share one copy.
@@ -61,14 +63,14 @@ public class NotificationService extends Service {
                 updateDarkMode();
                 try {
 
-                    // Forces O(1f) whenever H() differs from 1f, so any other value lasts at most
+                    // Sets the volume to 1f whenever it differs, so any other value lasts at most
                     // about one tick.
-                    if (MyMusicService.player.H() != 1f) {
-                        MyMusicService.player.O(1f);
+                    if (MyMusicService.player.getVolume() != 1f) {
+                        MyMusicService.player.setVolume(1f);
                     }
-                    // The play layout is drawn only when F() is true and G() is 3. Every other
+                    // The play layout is drawn only when the player is ready and plays. Every other
                     // combination falls through to the pause layout.
-                    if (MyMusicService.player.F() == true && MyMusicService.player.G() == 3) {
+                    if (MyMusicService.player.getPlayWhenReady() == true && MyMusicService.player.getPlaybackState() == Player.STATE_READY) {
                         MyMusicService.refreshNowPlaying();
                         // Each UI step has its own catch, so a failed redraw or dial update still
                         // reaches the sleep below and the loop keeps its one-second pace.
@@ -146,13 +148,13 @@ public class NotificationService extends Service {
     }
 
     /**
-     * Acts only when G() is 3, and then clears serviceRunning and sets isAlarmEnabled. In any
+     * Acts only on a ready player, and then clears serviceRunning and sets isAlarmEnabled. In any
      * other state it just reloads prefs.
      */
     public void pausePlayback(){
         loadPrefs();
-        if(MyMusicService.player.G() == 3){ //미디어 컨트롤 일시 정지
-            MyMusicService.player.M(false);
+        if(MyMusicService.player.getPlaybackState() == Player.STATE_READY){ //미디어 컨트롤 일시 정지
+            MyMusicService.player.setPlayWhenReady(false);
             MyMusicService.serviceRunning = false;
             RadioPlayerActivity.isAlarmEnabled = true;
         }
@@ -470,7 +472,7 @@ public class NotificationService extends Service {
 
         } else if (intent.getAction().equals("org.dallarel.myradio.action.prev")) {
             try {
-                MyMusicService.player.M(false);
+                MyMusicService.player.setPlayWhenReady(false);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -491,7 +493,7 @@ public class NotificationService extends Service {
 
         } else if (intent.getAction().equals("org.dallarel.myradio.action.pause")) {
             // Starts playback, draws the paused layout, then pausePlayback(), which acts only if
-            // G() is already 3.
+            // the player is already ready.
             Log.i("aastate_audiofocus","notiplayicon5");
             resumePlayback(); //라디오 재생 시작
             loadPrefs();
@@ -509,12 +511,12 @@ public class NotificationService extends Service {
                     startMusicService();
                     Log.i("aastate_audiofocus","notiplayicon4");
                 }
-            } else if(MyMusicService.player.F() == true && MyMusicService.player.G() == 3){ // 재생상태를 판단해서 버튼이 일시정지로 바뀌고 멈춤
+            } else if(MyMusicService.player.getPlayWhenReady() == true && MyMusicService.player.getPlaybackState() == Player.STATE_READY){ // 재생상태를 판단해서 버튼이 일시정지로 바뀌고 멈춤
                 Log.i("aastate_audiofocus","notiplayicon1 ");
                 loadPrefs();
                 showPauseNotification();
                 pausePlayback();
-            }else if(MyMusicService.player.G() != 3){ // 재생상태를 판단해서 버튼이 재생으로 바뀌고 시작함
+            }else if(MyMusicService.player.getPlaybackState() != Player.STATE_READY){ // 재생상태를 판단해서 버튼이 재생으로 바뀌고 시작함
                 Log.i("aastate_audiofocus","notiplayicon3");
                 loadPrefs();
                 showPlayNotification();
@@ -528,7 +530,7 @@ public class NotificationService extends Service {
         } else if (intent.getAction().equals("org.dallarel.myradio.action.next")) {
 
             try {
-                MyMusicService.player.M(false);
+                MyMusicService.player.setPlayWhenReady(false);
             }catch (Exception e){
                 e.printStackTrace();
             }

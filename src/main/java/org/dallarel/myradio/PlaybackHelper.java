@@ -6,10 +6,10 @@ package org.dallarel.myradio;
 public class PlaybackHelper {
 
     // Halts the shared player, if there is one. It is not stopped to idle, because the player
-    // listener in MyMusicService restarts the current station on state 1.
+    // listener in MyMusicService restarts the current station when the player is idle.
     static void stopPlayback() {
         if (MyMusicService.player != null) {
-            MyMusicService.player.M(false);
+            MyMusicService.player.setPlayWhenReady(false);
         }
     }
 

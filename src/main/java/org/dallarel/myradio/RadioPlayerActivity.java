@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.exoplayer2.Player;
+
 import java.text.SimpleDateFormat;
 import java.util.Timer;
 
@@ -109,7 +111,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
                 if (MyMusicService.sessionCallback == null) {
                     paused = false;
                     MyMusicService.startPlaybackService();
-                } else if (MyMusicService.player != null && MyMusicService.player.F()) {
+                } else if (MyMusicService.player != null && MyMusicService.player.getPlayWhenReady()) {
                     MyMusicService.sessionCallback.onPause();
                 } else {
                     MyMusicService.sessionCallback.onPlay();
@@ -309,7 +311,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                boolean playing = MyMusicService.player != null && MyMusicService.player.F() && MyMusicService.player.G() == 3;
+                boolean playing = MyMusicService.player != null && MyMusicService.player.getPlayWhenReady() && MyMusicService.player.getPlaybackState() == Player.STATE_READY;
                 try {
                     nextButton.setImageResource(playing ? R.drawable.power_button : R.drawable.xicon);
                 } catch (Exception e) {

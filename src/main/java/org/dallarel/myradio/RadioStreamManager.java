@@ -7,7 +7,6 @@ import android.os.Build;
 import android.util.Base64;
 import android.webkit.WebView;
 
-import c.c.b.a.o0;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -16,6 +15,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
 import java.security.KeyStore;
@@ -122,7 +123,7 @@ public class RadioStreamManager {
                             sfmHour = programinfo.hour;
                             sfmMinute = programinfo.minute;
                             saveInfoPrefs();
-                            if (MyMusicService.sfmActive && MyMusicService.player.F() && MyMusicService.player.G() == 3 && MyMusicService.stationChoice == 27) {
+                            if (MyMusicService.sfmActive && MyMusicService.player.getPlayWhenReady() && MyMusicService.player.getPlaybackState() == Player.STATE_READY && MyMusicService.stationChoice == 27) {
                                 MyMusicService.wbsSmokUrl = sfmInfo;
                                 MyMusicService.playCurrentStation();
                             }
@@ -154,7 +155,7 @@ public class RadioStreamManager {
                             mfmHour = programinfo.hour;
                             mfmMinute = programinfo.minute;
                             saveInfoPrefs();
-                            if (MyMusicService.mfmActive && MyMusicService.player.F() && MyMusicService.player.G() == 3 && MyMusicService.stationChoice == 26) {
+                            if (MyMusicService.mfmActive && MyMusicService.player.getPlayWhenReady() && MyMusicService.player.getPlaybackState() == Player.STATE_READY && MyMusicService.stationChoice == 26) {
                                 MyMusicService.wbsSmokUrl = mfmInfo;
                                 MyMusicService.playCurrentStation();
                             }
@@ -194,36 +195,36 @@ public class RadioStreamManager {
                             } catch(Exception e){
                             MyMusicService.showBufferingState();
                             urlFailed = true;                   // SBS 라디오가 오류가 발생하면 urlFailed 를 true 로 변경
-                            o0 player = MyMusicService.player;
-                            if (player != null && player.F() && player.G() == 3) {
-                                player.M(false);    // exoplayer 가 재생중이면 멈춤
-                                player.M(false);
-                                player.M(false);
-                                player.M(false);
-                                player.M(false);
-                                player.M(false);
-                                player.M(false);
-                                player.M(false);
-                                player.M(false);
+                            SimpleExoPlayer player = MyMusicService.player;
+                            if (player != null && player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY) {
+                                player.setPlayWhenReady(false);    // exoplayer 가 재생중이면 멈춤
+                                player.setPlayWhenReady(false);
+                                player.setPlayWhenReady(false);
+                                player.setPlayWhenReady(false);
+                                player.setPlayWhenReady(false);
+                                player.setPlayWhenReady(false);
+                                player.setPlayWhenReady(false);
+                                player.setPlayWhenReady(false);
+                                player.setPlayWhenReady(false);
                                 MyMusicService.showBufferingState();
                                 }
-                            player.M(false);
+                            player.setPlayWhenReady(false);
                             MyMusicService.showBufferingState();
                             refreshStream();        // 스트리밍 URL 다시 요청
                                 }
                             }
                     if (MyMusicService.player != null){
-                        MyMusicService.player.M(false);
+                        MyMusicService.player.setPlayWhenReady(false);
                             }
                     try {            // 읽은 url 을 hlsmediasource 에 집어넣음
-                        HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(MyMusicService.adaptiveFactory);
-                        mediaSourceFactory.a(true);
+                        HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(MyMusicService.dataSourceFactory);
+                        mediaSourceFactory.setAllowChunklessPreparation(true);
                         MyMusicService.hlsMediaSource = mediaSourceFactory.createMediaSource(Uri.parse(MyMusicService.wbsSmokUrl));
-                        MyMusicService.player.J(MyMusicService.hlsMediaSource);
+                        MyMusicService.player.prepare(MyMusicService.hlsMediaSource);
                     } catch(Exception e){
                         e.printStackTrace();
                     }
-                    MyMusicService.player.M(true);
+                    MyMusicService.player.setPlayWhenReady(true);
                     MyMusicService.resumeRequested = Boolean.TRUE;                   // 재생 시작으로 표시
                     }
                  });

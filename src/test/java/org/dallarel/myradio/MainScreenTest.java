@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.media.session.PlaybackState;
 import android.os.Process;
 
+import com.google.android.exoplayer2.Player;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,18 +35,18 @@ public class MainScreenTest {
     @Test
     public void playPauseAndStepThroughStations() throws Exception {
         AppHost.launch();
-        assertTrue(MyMusicService.player.F());
-        assertEquals(3, MyMusicService.player.G());
+        assertTrue(MyMusicService.player.getPlayWhenReady());
+        assertEquals(Player.STATE_READY, MyMusicService.player.getPlaybackState());
 
         RadioPlayerActivity.nextButton.performClick();
-        assertFalse(MyMusicService.player.F());
+        assertFalse(MyMusicService.player.getPlayWhenReady());
         assertTrue(RadioPlayerActivity.paused);
         assertEquals(PlaybackState.STATE_PAUSED, RecordingMediaSession.state.getState());
 
         RadioPlayerActivity.nextButton.performClick();
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().size());
         AppHost.runStartedServices();
-        assertTrue(MyMusicService.player.F());
+        assertTrue(MyMusicService.player.getPlayWhenReady());
         assertFalse(RadioPlayerActivity.paused);
         assertEquals(PlaybackState.STATE_PLAYING, RecordingMediaSession.state.getState());
 

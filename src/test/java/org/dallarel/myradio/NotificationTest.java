@@ -101,10 +101,10 @@ public class NotificationTest {
         assertEquals(MyMusicService.ytnUrl, PlaybackTest.uri());
 
         tap(R.id.status_bar_play);
-        assertFalse(MyMusicService.player.F());
+        assertFalse(MyMusicService.player.getPlayWhenReady());
         assertEquals(PlaybackState.STATE_PAUSED, RecordingMediaSession.state.getState());
         tap(R.id.status_bar_play);
-        assertTrue(MyMusicService.player.F());
+        assertTrue(MyMusicService.player.getPlayWhenReady());
 
         tap(R.id.status_bar_collapse);
         assertNull(shown());

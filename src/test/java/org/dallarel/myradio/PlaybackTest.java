@@ -14,9 +14,8 @@ import android.os.Looper;
 import android.service.media.MediaBrowserService;
 import android.widget.TextView;
 
-import c.c.b.a.g0;
-import c.c.b.a.r;
-
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
 import org.junit.Before;
@@ -175,9 +174,9 @@ public class PlaybackTest {
     public void playerErrorRetriesStationTwoOnly() throws Exception {
         play(6);
         int[] errors = {0};
-        player.C(new g0.a_2() {
+        player.addListener(new Player.EventListener() {
             @Override
-            public void m(r error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 // The stream answers from the second attempt on.
                 errors[0]++;
                 defaultStreamUrl = "http://127.0.0.1/wbs";
@@ -218,7 +217,7 @@ public class PlaybackTest {
         ShadowProcess.clearKilledProcesses();
         service.onGetRoot("car", 0, null);
         service.onDestroy();
-        assertFalse(player.F());
+        assertFalse(player.getPlayWhenReady());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
 
@@ -277,7 +276,7 @@ public class PlaybackTest {
         assertEquals(STATE_PLAYING, state());
         run(session::onStop);
         assertEquals(STATE_PAUSED, state());
-        assertFalse(player.F());
+        assertFalse(player.getPlayWhenReady());
     }
 
     @Test
@@ -348,11 +347,11 @@ public class PlaybackTest {
 
         run(sessionCallback::onPause);
         run(() -> focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN));
-        assertFalse(player.F());
+        assertFalse(player.getPlayWhenReady());
 
         // Ducking lowers the volume only before SDK 29.
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
-        assertEquals(1f, player.H(), 0f);
+        assertEquals(1f, player.getVolume(), 0f);
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
         try {
@@ -360,7 +359,7 @@ public class PlaybackTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
-        assertEquals(0.2f, player.H(), 0f);
+        assertEquals(0.2f, player.getVolume(), 0f);
     }
 
     @Test

@@ -128,17 +128,17 @@ public class SettingsTest {
     public void unplugPausesOrEndsTheAppByTheStopSetting() throws Exception {
         pref.edit().putBoolean("isStopPlay", false).commit();
         AppHost.launch();
-        assertTrue(MyMusicService.player.F());
+        assertTrue(MyMusicService.player.getPlayWhenReady());
 
         AppHost.context().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(MyMusicService.player.F());
+        assertFalse(MyMusicService.player.getPlayWhenReady());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
 
         pref.edit().putBoolean("isStopPlay", true).commit();
         MyMusicService.sessionCallback.onPlay();
         AppHost.runStartedServices();
-        assertTrue(MyMusicService.player.F());
+        assertTrue(MyMusicService.player.getPlayWhenReady());
         AppHost.context().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));

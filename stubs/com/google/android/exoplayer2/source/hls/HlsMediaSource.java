@@ -1,17 +1,17 @@
-// Stand-in for the obfuscated media-player library (no registry serves it).
+// Stand-in for ExoPlayer 2.9, the media player (no registry serves that line).
 package com.google.android.exoplayer2.source.hls;
 
 import android.net.Uri;
 
-import c.c.b.a.c1.l;
-import c.c.b.a.z0.w;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 /** HLS media source: keeps its Uri, data-source factory and chunkless-preparation flag. */
-public final class HlsMediaSource extends w {
-    public final l.a_2 dataSourceFactory;
+public final class HlsMediaSource extends MediaSource {
+    public final DataSource.Factory dataSourceFactory;
     public final boolean allowChunklessPreparation;
 
-    HlsMediaSource(Uri uri, l.a_2 dataSourceFactory, boolean allowChunklessPreparation) {
+    HlsMediaSource(Uri uri, DataSource.Factory dataSourceFactory, boolean allowChunklessPreparation) {
         super(uri);
         this.dataSourceFactory = dataSourceFactory;
         this.allowChunklessPreparation = allowChunklessPreparation;
@@ -19,15 +19,15 @@ public final class HlsMediaSource extends w {
 
     /** Builds HLS sources that share one data-source factory. */
     public static final class Factory {
-        public final l.a_2 dataSourceFactory;
+        public final DataSource.Factory dataSourceFactory;
         public boolean allowChunklessPreparation;
 
-        public Factory(l.a_2 dataSourceFactory) {
+        public Factory(DataSource.Factory dataSourceFactory) {
             this.dataSourceFactory = dataSourceFactory;
         }
 
         /** Sets allow-chunkless-preparation; returns this factory. */
-        public Factory a(boolean allowChunklessPreparation) {
+        public Factory setAllowChunklessPreparation(boolean allowChunklessPreparation) {
             this.allowChunklessPreparation = allowChunklessPreparation;
             return this;
         }

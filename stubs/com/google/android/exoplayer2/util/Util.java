@@ -1,16 +1,16 @@
-// Stand-in for the obfuscated media-player library (no registry serves it).
-package c.c.b.a.d1;
+// Stand-in for ExoPlayer 2.9, the media player (no registry serves that line).
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.os.Build;
 
 /** Utilities; only the user-agent builder is used. */
-public final class g0 {
-    private g0() {
+public final class Util {
+    private Util() {
     }
 
     /** User agent "appName/versionName (Linux;Android release)". */
-    public static String S(Context context, String applicationName) {
+    public static String getUserAgent(Context context, String applicationName) {
         String version;
         try {
             version = context.getPackageManager()

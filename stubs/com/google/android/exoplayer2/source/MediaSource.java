@@ -1,13 +1,13 @@
-// Stand-in for the obfuscated media-player library (no registry serves it).
-package c.c.b.a.z0;
+// Stand-in for ExoPlayer 2.9, the media player (no registry serves that line).
+package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 
 /** Media source: the stand-in only remembers the stream Uri. */
-public abstract class w {
+public abstract class MediaSource {
     private final Uri uri;
 
-    protected w(Uri uri) {
+    protected MediaSource(Uri uri) {
         this.uri = uri;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated media-player library (no registry serves it).
-package c.c.b.a;
+// Stand-in for ExoPlayer 2.9, the media player (no registry serves that line).
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 import android.net.Uri;
@@ -9,9 +9,9 @@ import android.os.Looper;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import c.c.b.a.b1.d_2;
-import c.c.b.a.q0.c_2;
-import c.c.b.a.z0.w;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /**
  * Player. It decodes nothing but keeps real state: play-when-ready, playback state (1 idle,
@@ -19,60 +19,60 @@ import c.c.b.a.z0.w;
  * listener call is posted to the main looper, so it runs on the main thread after the caller
  * returns, in the order the changes happened.
  */
-public class o0 implements g0 {
+public class SimpleExoPlayer implements Player {
     private static int lastAudioSessionId;
 
     public final Context context;
-    public final d_2 trackSelector;
+    public final DefaultTrackSelector trackSelector;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<g0.a_2> listeners = new CopyOnWriteArrayList<>();
-    private final List<c_2> analyticsListeners = new CopyOnWriteArrayList<>();
+    private final List<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<AnalyticsListener> analyticsListeners = new CopyOnWriteArrayList<>();
 
     private volatile boolean playWhenReady;
-    private volatile int state = 1;
+    private volatile int state = STATE_IDLE;
     private volatile float volume = 1f;
-    private volatile w source;
+    private volatile MediaSource source;
     private volatile int audioSessionId; // 0 until the first source becomes ready
-    private volatile int preparation;    // bumped by J, so a replaced source never becomes ready
+    private volatile int preparation;    // bumped by prepare, so a replaced source never becomes ready
 
-    o0(Context context, d_2 trackSelector) {
+    SimpleExoPlayer(Context context, DefaultTrackSelector trackSelector) {
         this.context = context;
         this.trackSelector = trackSelector;
     }
 
     /** Adds an analytics listener. */
-    public void B(c_2 listener) {
+    public void addAnalyticsListener(AnalyticsListener listener) {
         analyticsListeners.add(listener);
     }
 
     /** Adds a player event listener. */
-    public void C(g0.a_2 listener) {
+    public void addListener(Player.EventListener listener) {
         listeners.add(listener);
     }
 
     /** Play-when-ready. */
-    public boolean F() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
     /** Playback state: 1 idle, 2 buffering, 3 ready, 4 ended. */
-    public int G() {
+    public int getPlaybackState() {
         return state;
     }
 
     /** Volume (0..1, default 1). */
-    public float H() {
+    public float getVolume() {
         return volume;
     }
 
     /** Sets the volume. */
-    public void O(float volume) {
+    public void setVolume(float volume) {
         this.volume = volume;
     }
 
     /** Sets play-when-ready; a change is announced with the current state. */
-    public void M(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         if (this.playWhenReady == playWhenReady) {
             return;
         }
@@ -85,13 +85,13 @@ public class o0 implements g0 {
      * session id the first time. A source without a Uri reports an error instead; the player is
      * then idle (1) again, but that state change is not announced.
      */
-    public void J(w source) {
+    public void prepare(MediaSource source) {
         final Uri uri = source.getUri();
         final int current = ++preparation;
         this.source = source;
-        if (state != 2) {
-            state = 2;
-            announce(playWhenReady, 2);
+        if (state != STATE_BUFFERING) {
+            state = STATE_BUFFERING;
+            announce(playWhenReady, STATE_BUFFERING);
         }
         mainHandler.post(new Runnable() {
             @Override
@@ -100,12 +100,12 @@ public class o0 implements g0 {
                     return; // a newer source replaced this one
                 }
                 if (uri == null || uri.toString().isEmpty()) {
-                    state = 1;
-                    reportError(new r("Cannot open source: empty Uri"));
+                    state = STATE_IDLE;
+                    reportError(new ExoPlaybackException("Cannot open source: empty Uri"));
                     return;
                 }
-                state = 3;
-                announce(playWhenReady, 3);
+                state = STATE_READY;
+                announce(playWhenReady, STATE_READY);
                 if (audioSessionId == 0) {
                     audioSessionId = newAudioSessionId();
                     reportAudioSession(audioSessionId);
@@ -114,14 +114,14 @@ public class o0 implements g0 {
         });
     }
 
-    /** Stand-in accessor (not in the library): the Uri of the source last passed to J, or null. */
+    /** Stand-in accessor (not in the library): the Uri of the source last passed to prepare, or null. */
     public Uri getCurrentUri() {
-        w current = source;
+        MediaSource current = source;
         return current == null ? null : current.getUri();
     }
 
-    /** Stand-in accessor (not in the library): the source last passed to J, or null. */
-    public w getCurrentSource() {
+    /** Stand-in accessor (not in the library): the source last passed to prepare, or null. */
+    public MediaSource getCurrentSource() {
         return source;
     }
 
@@ -138,23 +138,23 @@ public class o0 implements g0 {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (g0.a_2 l : listeners) {
-                    l.d(playWhenReady, state);
+                for (Player.EventListener l : listeners) {
+                    l.onPlayerStateChanged(playWhenReady, state);
                 }
             }
         });
     }
 
-    private void reportError(final r error) {
+    private void reportError(final ExoPlaybackException error) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (g0.a_2 l : listeners) {
-                    l.m(error);
+                for (Player.EventListener l : listeners) {
+                    l.onPlayerError(error);
                 }
-                c_2.a_2 t = new c_2.a_2();
-                for (c_2 l : analyticsListeners) {
-                    l.H(t, error);
+                AnalyticsListener.EventTime t = new AnalyticsListener.EventTime();
+                for (AnalyticsListener l : analyticsListeners) {
+                    l.onPlayerError(t, error);
                 }
             }
         });
@@ -164,9 +164,9 @@ public class o0 implements g0 {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                c_2.a_2 t = new c_2.a_2();
-                for (c_2 l : analyticsListeners) {
-                    l.F(t, id);
+                AnalyticsListener.EventTime t = new AnalyticsListener.EventTime();
+                for (AnalyticsListener l : analyticsListeners) {
+                    l.onAudioSessionId(t, id);
                 }
             }
         });
