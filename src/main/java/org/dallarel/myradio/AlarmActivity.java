@@ -74,15 +74,13 @@ public class AlarmActivity extends AppCompatActivity {
         RadioPlayerActivity.timeHour = pref.getString("timeh", RadioPlayerActivity.timeHour);
         RadioPlayerActivity.timeMinute = pref.getString("timeM", RadioPlayerActivity.timeMinute);
         RadioPlayerActivity.isTodayAlarm = pref.getBoolean("isTodayAlarm", false);
-        // Clicked7 is Sunday and Clicked1 to Clicked6 are Monday to Saturday. savePreferences and
-        // updateAlarmTimes use the same mapping.
-        RadioPlayerActivity.Clicked7 = pref.getBoolean("isSun", false);
-        RadioPlayerActivity.Clicked1 = pref.getBoolean("isMon", false);
-        RadioPlayerActivity.Clicked2 = pref.getBoolean("isTue", false);
-        RadioPlayerActivity.Clicked3 = pref.getBoolean("isWed", false);
-        RadioPlayerActivity.Clicked4 = pref.getBoolean("isThu", false);
-        RadioPlayerActivity.Clicked5 = pref.getBoolean("isFri", false);
-        RadioPlayerActivity.Clicked6 = pref.getBoolean("isSat", false);
+        RadioPlayerActivity.isSun = pref.getBoolean("isSun", false);
+        RadioPlayerActivity.isMon = pref.getBoolean("isMon", false);
+        RadioPlayerActivity.isTue = pref.getBoolean("isTue", false);
+        RadioPlayerActivity.isWed = pref.getBoolean("isWed", false);
+        RadioPlayerActivity.isThu = pref.getBoolean("isThu", false);
+        RadioPlayerActivity.isFri = pref.getBoolean("isFri", false);
+        RadioPlayerActivity.isSat = pref.getBoolean("isSat", false);
         RadioPlayerActivity.alarmTimeMillis = pref.getLong("futureDate_getTime", 0);
         RadioPlayerActivity.alarmVolume = pref.getInt("alarm_volume", 10);
         RadioPlayerActivity.alarmDate = pref.getString("strFinal", RadioPlayerActivity.alarmDate);
@@ -103,13 +101,13 @@ public class AlarmActivity extends AppCompatActivity {
         editor.putBoolean("isMorningOn", RadioPlayerActivity.isMorningOn);
         // Always stored as true whenever this screen saves.
         editor.putBoolean("isAlarmstationsetting", true);
-        editor.putBoolean("isSun", RadioPlayerActivity.Clicked7);
-        editor.putBoolean("isMon", RadioPlayerActivity.Clicked1);
-        editor.putBoolean("isTue", RadioPlayerActivity.Clicked2);
-        editor.putBoolean("isWed", RadioPlayerActivity.Clicked3);
-        editor.putBoolean("isThu", RadioPlayerActivity.Clicked4);
-        editor.putBoolean("isFri", RadioPlayerActivity.Clicked5);
-        editor.putBoolean("isSat", RadioPlayerActivity.Clicked6);
+        editor.putBoolean("isSun", RadioPlayerActivity.isSun);
+        editor.putBoolean("isMon", RadioPlayerActivity.isMon);
+        editor.putBoolean("isTue", RadioPlayerActivity.isTue);
+        editor.putBoolean("isWed", RadioPlayerActivity.isWed);
+        editor.putBoolean("isThu", RadioPlayerActivity.isThu);
+        editor.putBoolean("isFri", RadioPlayerActivity.isFri);
+        editor.putBoolean("isSat", RadioPlayerActivity.isSat);
         editor.putString("strFinal", RadioPlayerActivity.alarmDate);
         editor.putInt("alarm_volume", RadioPlayerActivity.alarmVolume);
         editor.putBoolean("isTodayAlarm", RadioPlayerActivity.isTodayAlarm);
@@ -162,13 +160,13 @@ public class AlarmActivity extends AppCompatActivity {
 
         // These nested checks pass only when no weekday is flagged, which makes this a one-time
         // alarm.
-        if (RadioPlayerActivity.Clicked1 == false) {
-            if (RadioPlayerActivity.Clicked2 == false) {
-                if (RadioPlayerActivity.Clicked3 == false) {
-                    if (RadioPlayerActivity.Clicked4 == false) {
-                        if (RadioPlayerActivity.Clicked5 == false) {
-                            if (RadioPlayerActivity.Clicked6 == false) {
-                                if (RadioPlayerActivity.Clicked7 == false) {
+        if (RadioPlayerActivity.isMon == false) {
+            if (RadioPlayerActivity.isTue == false) {
+                if (RadioPlayerActivity.isWed == false) {
+                    if (RadioPlayerActivity.isThu == false) {
+                        if (RadioPlayerActivity.isFri == false) {
+                            if (RadioPlayerActivity.isSat == false) {
+                                if (RadioPlayerActivity.isSun == false) {
                                     if (!(Integer.parseInt(xHour) > alarmHourInt)) { //alarm 전
                                         //when one time alarm
                                         if (Integer.parseInt(xHour) == alarmHourInt && Integer.parseInt(xMinute) >= alarmMinuteInt) {
@@ -208,7 +206,7 @@ public class AlarmActivity extends AppCompatActivity {
 
         // Example for this block: today Wednesday gives WEEK − 3 days = 4 days ahead, which is the
         // coming Sunday.
-        if (RadioPlayerActivity.Clicked7 == true) {
+        if (RadioPlayerActivity.isSun == true) {
             // On the flagged day itself the alarm stays today only while the current time is
             // before alarmHour:alarmMinute. At that exact minute or later it moves a full WEEK
             // ahead. Alarm 07:30, now Sunday 07:30, gives next Sunday 07:30.
@@ -264,7 +262,7 @@ public class AlarmActivity extends AppCompatActivity {
             }
 
         }
-        if (RadioPlayerActivity.Clicked1 == true) {
+        if (RadioPlayerActivity.isMon == true) {
             if (currentDayOfWeek == Calendar.MONDAY) {
                 if (Integer.parseInt(xHour) > alarmHourInt) {
                     monAlarmDate = new Date(new Date().getTime() + WEEK);
@@ -315,7 +313,7 @@ public class AlarmActivity extends AppCompatActivity {
             }
 
         }
-        if (RadioPlayerActivity.Clicked2 == true) {
+        if (RadioPlayerActivity.isTue == true) {
             if (currentDayOfWeek == Calendar.TUESDAY) {
                 if (Integer.parseInt(xHour) > alarmHourInt) {
                     tueAlarmDate = new Date(new Date().getTime() + WEEK);
@@ -366,7 +364,7 @@ public class AlarmActivity extends AppCompatActivity {
             }
 
         }
-        if (RadioPlayerActivity.Clicked3 == true) {
+        if (RadioPlayerActivity.isWed == true) {
             if (currentDayOfWeek == Calendar.WEDNESDAY) {
                 // Unlike the other days, hour, minute and seconds for Wednesday are set once after
                 // the branches. The result is the same.
@@ -394,7 +392,7 @@ public class AlarmActivity extends AppCompatActivity {
             wedAlarmDate.setMinutes(alarmMinuteInt);
             wedAlarmDate.setSeconds(0);
         }
-        if (RadioPlayerActivity.Clicked4 == true) {
+        if (RadioPlayerActivity.isThu == true) {
             if (currentDayOfWeek == Calendar.THURSDAY) {
                 if (Integer.parseInt(xHour) > alarmHourInt) {
                     thuAlarmDate = new Date(new Date().getTime() + WEEK);
@@ -444,7 +442,7 @@ public class AlarmActivity extends AppCompatActivity {
                 thuAlarmDate.setSeconds(0);
             }
         }
-        if (RadioPlayerActivity.Clicked5 == true) {
+        if (RadioPlayerActivity.isFri == true) {
             if (currentDayOfWeek == Calendar.FRIDAY) {
                 if (Integer.parseInt(xHour) > alarmHourInt) {
                     friAlarmDate = new Date(new Date().getTime() + WEEK);
@@ -494,7 +492,7 @@ public class AlarmActivity extends AppCompatActivity {
                 friAlarmDate.setSeconds(0);
             }
         }
-        if (RadioPlayerActivity.Clicked6 == true) {
+        if (RadioPlayerActivity.isSat == true) {
             if (currentDayOfWeek == Calendar.SATURDAY) {
                 if (Integer.parseInt(xHour) > alarmHourInt) {
                     satAlarmDate = new Date(new Date().getTime() + WEEK);
@@ -547,27 +545,27 @@ public class AlarmActivity extends AppCompatActivity {
         ArrayList<Long> alarmTimes = new ArrayList<Long>();
 
         //리스트에 다음알람 추가
-        if (RadioPlayerActivity.Clicked1 == false && RadioPlayerActivity.Clicked2 == false && RadioPlayerActivity.Clicked3 == false && RadioPlayerActivity.Clicked4 == false && RadioPlayerActivity.Clicked5 == false && RadioPlayerActivity.Clicked6 == false && RadioPlayerActivity.Clicked7 == false)
+        if (RadioPlayerActivity.isMon == false && RadioPlayerActivity.isTue == false && RadioPlayerActivity.isWed == false && RadioPlayerActivity.isThu == false && RadioPlayerActivity.isFri == false && RadioPlayerActivity.isSat == false && RadioPlayerActivity.isSun == false)
             alarmTimes.add(singleAlarmDate.getTime());
-        if (RadioPlayerActivity.Clicked7 == true) {
+        if (RadioPlayerActivity.isSun == true) {
             alarmTimes.add(sunAlarmDate.getTime());
         }
-        if (RadioPlayerActivity.Clicked1 == true) {
+        if (RadioPlayerActivity.isMon == true) {
             alarmTimes.add(monAlarmDate.getTime());
         }
-        if (RadioPlayerActivity.Clicked2 == true) {
+        if (RadioPlayerActivity.isTue == true) {
             alarmTimes.add(tueAlarmDate.getTime());
         }
-        if (RadioPlayerActivity.Clicked3 == true) {
+        if (RadioPlayerActivity.isWed == true) {
             alarmTimes.add(wedAlarmDate.getTime());
         }
-        if (RadioPlayerActivity.Clicked4 == true) {
+        if (RadioPlayerActivity.isThu == true) {
             alarmTimes.add(thuAlarmDate.getTime());
         }
-        if (RadioPlayerActivity.Clicked5 == true) {
+        if (RadioPlayerActivity.isFri == true) {
             alarmTimes.add(friAlarmDate.getTime());
         }
-        if (RadioPlayerActivity.Clicked6 == true) {
+        if (RadioPlayerActivity.isSat == true) {
             alarmTimes.add(satAlarmDate.getTime());
         }
 
@@ -581,110 +579,110 @@ public class AlarmActivity extends AppCompatActivity {
         // If setting the player labels throws, the exception is printed and ignored.
         // alarmTimeMillis and alarmDate keep their new values either way.
         try {
-            RadioPlayerActivity.alarmHourLabel.setText(RadioPlayerActivity.timeHour + ":" + RadioPlayerActivity.timeMinute);
-            RadioPlayerActivity.alarmMinuteLabel.setText(RadioPlayerActivity.alarmDate);
+            RadioPlayerActivity.alarmTimeText.setText(RadioPlayerActivity.timeHour + ":" + RadioPlayerActivity.timeMinute);
+            RadioPlayerActivity.alarmDateText.setText(RadioPlayerActivity.alarmDate);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Toggles Friday (Clicked5) and its label style, then saves immediately, so the choice
+     * Toggles Friday (isFri) and its label style, then saves immediately, so the choice
      * persists even if OK is never pressed. The alarm itself is only rescheduled by OK.
      */
     public void FriClicked(View view) {
-        if (RadioPlayerActivity.Clicked5 == false) {
+        if (RadioPlayerActivity.isFri == false) {
             friLabel.setTextColor(Color.BLACK);
             friLabel.setBackgroundResource(R.drawable.back);
-            RadioPlayerActivity.Clicked5 = true;
+            RadioPlayerActivity.isFri = true;
         } else {
             friLabel.setTextColor(Color.GRAY);
-            RadioPlayerActivity.Clicked5 = false;
+            RadioPlayerActivity.isFri = false;
             friLabel.setBackgroundResource(0);
         }
         savePreferences();
     }
 
     /**
-     * Monday is Clicked1. It follows the same toggle, restyle and save pattern as the other days.
+     * It follows the same toggle, restyle and save pattern as the other days.
      */
     public void MonClicked(View view) {
-        if (RadioPlayerActivity.Clicked1 == false) {
+        if (RadioPlayerActivity.isMon == false) {
             monLabel.setTextColor(Color.BLACK);
             monLabel.setBackgroundResource(R.drawable.back);
-            RadioPlayerActivity.Clicked1 = true;
+            RadioPlayerActivity.isMon = true;
         } else {
             monLabel.setTextColor(Color.GRAY);
-            RadioPlayerActivity.Clicked1 = false;
+            RadioPlayerActivity.isMon = false;
             monLabel.setBackgroundResource(0);
         }
         savePreferences();
     }
 
     public void SatClicked(View view) {
-        if (RadioPlayerActivity.Clicked6 == false) {
+        if (RadioPlayerActivity.isSat == false) {
             satLabel.setTextColor(Color.BLACK);
             satLabel.setBackgroundResource(R.drawable.back);
-            RadioPlayerActivity.Clicked6 = true;
+            RadioPlayerActivity.isSat = true;
         } else {
             satLabel.setTextColor(Color.GRAY);
-            RadioPlayerActivity.Clicked6 = false;
+            RadioPlayerActivity.isSat = false;
             satLabel.setBackgroundResource(0);
         }
         savePreferences();
     }
 
     /**
-     * Sunday is Clicked7. When unselected its label returns to #AA0000 rather than gray, matching
+     * When unselected its label returns to #AA0000 rather than gray, matching
      * updateDayColors.
      */
     public void SunClicked(View view) {
-        if (RadioPlayerActivity.Clicked7 == false) {
+        if (RadioPlayerActivity.isSun == false) {
             sunLabel.setTextColor(Color.BLACK);
             sunLabel.setBackgroundResource(R.drawable.back);
-            RadioPlayerActivity.Clicked7 = true;
+            RadioPlayerActivity.isSun = true;
         } else {
             sunLabel.setTextColor(Color.parseColor("#AA0000"));
-            RadioPlayerActivity.Clicked7 = false;
+            RadioPlayerActivity.isSun = false;
             sunLabel.setBackgroundResource(0);
         }
         savePreferences();
     }
 
     public void ThuClicked(View view) {
-        if (RadioPlayerActivity.Clicked4 == false) {
+        if (RadioPlayerActivity.isThu == false) {
             thuLabel.setTextColor(Color.BLACK);
             thuLabel.setBackgroundResource(R.drawable.back);
-            RadioPlayerActivity.Clicked4 = true;
+            RadioPlayerActivity.isThu = true;
         } else {
             thuLabel.setTextColor(Color.GRAY);
-            RadioPlayerActivity.Clicked4 = false;
+            RadioPlayerActivity.isThu = false;
             thuLabel.setBackgroundResource(0);
         }
         savePreferences();
     }
 
     public void TueClicked(View view) {
-        if (RadioPlayerActivity.Clicked2 == false) {
+        if (RadioPlayerActivity.isTue == false) {
             tueLabel.setTextColor(Color.BLACK);
             tueLabel.setBackgroundResource(R.drawable.back);
-            RadioPlayerActivity.Clicked2 = true;
+            RadioPlayerActivity.isTue = true;
         } else {
             tueLabel.setTextColor(Color.GRAY);
-            RadioPlayerActivity.Clicked2 = false;
+            RadioPlayerActivity.isTue = false;
             tueLabel.setBackgroundResource(0);
         }
         savePreferences();
     }
 
     public void WedClicked(View view) {
-        if (RadioPlayerActivity.Clicked3 == false) {
+        if (RadioPlayerActivity.isWed == false) {
             wedLabel.setTextColor(Color.BLACK);
             wedLabel.setBackgroundResource(R.drawable.back);
-            RadioPlayerActivity.Clicked3 = true;
+            RadioPlayerActivity.isWed = true;
         } else {
             wedLabel.setTextColor(Color.GRAY);
-            RadioPlayerActivity.Clicked3 = false;
+            RadioPlayerActivity.isWed = false;
             wedLabel.setBackgroundResource(0);
         }
        savePreferences();
@@ -895,7 +893,7 @@ public class AlarmActivity extends AppCompatActivity {
                 String str;
                 // With no weekday flagged the alarm is one-time, so the toast says today or
                 // tomorrow. Otherwise it describes the weekly schedule.
-                if(RadioPlayerActivity.Clicked1 ==false && RadioPlayerActivity.Clicked2 ==false && RadioPlayerActivity.Clicked3 ==false && RadioPlayerActivity.Clicked4 ==false && RadioPlayerActivity.Clicked5 ==false && RadioPlayerActivity.Clicked6 ==false&& RadioPlayerActivity.Clicked7 ==false) {
+                if(RadioPlayerActivity.isMon ==false && RadioPlayerActivity.isTue ==false && RadioPlayerActivity.isWed ==false && RadioPlayerActivity.isThu ==false && RadioPlayerActivity.isFri ==false && RadioPlayerActivity.isSat ==false&& RadioPlayerActivity.isSun ==false) {
                     if(RadioPlayerActivity.isTodayAlarm == false)
                         str = "내일 ";
                     else
@@ -1207,52 +1205,52 @@ public class AlarmActivity extends AppCompatActivity {
      * which goes back to #AA0000. The day click handlers apply the same styles.
      */
     public void updateDayColors() {
-        if (RadioPlayerActivity.Clicked7 == true) {
+        if (RadioPlayerActivity.isSun == true) {
             sunLabel.setTextColor(Color.BLACK);
             sunLabel.setBackgroundResource(R.drawable.back);
-        } else if (RadioPlayerActivity.Clicked7 == false) {
+        } else if (RadioPlayerActivity.isSun == false) {
             sunLabel.setTextColor(Color.parseColor("#AA0000"));
             sunLabel.setBackgroundResource(0);
         }
-        if (RadioPlayerActivity.Clicked1 == true) {
+        if (RadioPlayerActivity.isMon == true) {
             monLabel.setTextColor(Color.BLACK);
             monLabel.setBackgroundResource(R.drawable.back);
-        } else if (RadioPlayerActivity.Clicked1 == false) {
+        } else if (RadioPlayerActivity.isMon == false) {
             monLabel.setTextColor(Color.GRAY);
             monLabel.setBackgroundResource(0);
         }
-        if (RadioPlayerActivity.Clicked2 == true) {
+        if (RadioPlayerActivity.isTue == true) {
             tueLabel.setTextColor(Color.BLACK);
             tueLabel.setBackgroundResource(R.drawable.back);
-        } else if (RadioPlayerActivity.Clicked2 == false) {
+        } else if (RadioPlayerActivity.isTue == false) {
             tueLabel.setTextColor(Color.GRAY);
             tueLabel.setBackgroundResource(0);
         }
-        if (RadioPlayerActivity.Clicked3 == true) {
+        if (RadioPlayerActivity.isWed == true) {
             wedLabel.setTextColor(Color.BLACK);
             wedLabel.setBackgroundResource(R.drawable.back);
-        } else if (RadioPlayerActivity.Clicked3 == false) {
+        } else if (RadioPlayerActivity.isWed == false) {
             wedLabel.setTextColor(Color.GRAY);
             wedLabel.setBackgroundResource(0);
         }
-        if (RadioPlayerActivity.Clicked4 == true) {
+        if (RadioPlayerActivity.isThu == true) {
             thuLabel.setTextColor(Color.BLACK);
             thuLabel.setBackgroundResource(R.drawable.back);
-        } else if (RadioPlayerActivity.Clicked4 == false) {
+        } else if (RadioPlayerActivity.isThu == false) {
             thuLabel.setTextColor(Color.GRAY);
             thuLabel.setBackgroundResource(0);
         }
-        if (RadioPlayerActivity.Clicked5 == true) {
+        if (RadioPlayerActivity.isFri == true) {
             friLabel.setTextColor(Color.BLACK);
             friLabel.setBackgroundResource(R.drawable.back);
-        } else if (RadioPlayerActivity.Clicked5 == false) {
+        } else if (RadioPlayerActivity.isFri == false) {
             friLabel.setTextColor(Color.GRAY);
             friLabel.setBackgroundResource(0);
         }
-        if (RadioPlayerActivity.Clicked6 == true) {
+        if (RadioPlayerActivity.isSat == true) {
             satLabel.setTextColor(Color.BLACK);
             satLabel.setBackgroundResource(R.drawable.back);
-        } else if (RadioPlayerActivity.Clicked6 == false) {
+        } else if (RadioPlayerActivity.isSat == false) {
             satLabel.setTextColor(Color.GRAY);
             satLabel.setBackgroundResource(0);
         }

@@ -62,7 +62,7 @@ public class MyMusicService extends MediaBrowserService {
     static Boolean playing = false;
 
     static int audioSessionId;
-    static int fallbackIndex;
+    static int alarmVolumeStep;
     static int stationChoice = 1;
     static int cycleLimit;
 
@@ -416,9 +416,9 @@ public class MyMusicService extends MediaBrowserService {
                 autoPlay = true;
             }
             // This comparison sets autoPlay by itself: true whenever artist differs from the text
-            // shown in cancelText. If artist is null, the exception is caught and autoPlay keeps
+            // shown in stationNameText. If artist is null, the exception is caught and autoPlay keeps
             // its earlier value.
-            if (artist.equals(RadioPlayerActivity.cancelText.getText().toString())) {
+            if (artist.equals(RadioPlayerActivity.stationNameText.getText().toString())) {
                 autoPlay = false;
             }
             else
@@ -437,9 +437,9 @@ public class MyMusicService extends MediaBrowserService {
             // catch, leaving the labels unchanged.
             if (!RadioPlayerActivity.isCountdownVisible && autoPlay)
             {
-                RadioPlayerActivity.labelTwo.setText(album);
-                RadioPlayerActivity.countdownLabel.setText(currentStation2);
-                RadioPlayerActivity.cancelText.setText(artist);
+                RadioPlayerActivity.programText.setText(album);
+                RadioPlayerActivity.frequencyText.setText(currentStation2);
+                RadioPlayerActivity.stationNameText.setText(artist);
                 RadioPlayerActivity.updateButtonColors();
             }
         }
@@ -456,11 +456,11 @@ public class MyMusicService extends MediaBrowserService {
     }
 
     static void startLoadingAnimation() {
-        RadioPlayerActivity.nextButton.setImageResource(0);
-        RadioPlayerActivity.nextButton.setImageResource(R.drawable.wb);
+        RadioPlayerActivity.playButton.setImageResource(0);
+        RadioPlayerActivity.playButton.setImageResource(R.drawable.wb);
         // The cast requires R.drawable.wb to be an animation-list drawable, or a
         // ClassCastException is thrown.
-        loadingAnimation = (AnimationDrawable) RadioPlayerActivity.nextButton.getDrawable();
+        loadingAnimation = (AnimationDrawable) RadioPlayerActivity.playButton.getDrawable();
         loadingAnimation.start();
     }
 
@@ -486,13 +486,13 @@ public class MyMusicService extends MediaBrowserService {
                 if(RadioPlayerActivity.favFlag2)tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3)tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4)tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5)tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5)tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6)tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7)tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8)tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9)tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11)tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
@@ -514,13 +514,13 @@ public class MyMusicService extends MediaBrowserService {
                 // Slot 2 checks flags 3 through 23, then flags 1 and 2.
                 if(RadioPlayerActivity.favFlag3)tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4)tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5)tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5)tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6)tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7)tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8)tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9)tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11)tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
@@ -541,13 +541,13 @@ public class MyMusicService extends MediaBrowserService {
         else if(currentStation2.equals(RadioPlayerActivity.favStation3)){
                 // Slot 3 checks flags 4 through 23, then flags 1 and 2.
                 if(RadioPlayerActivity.favFlag4)tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5)tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5)tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6)tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7)tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8)tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9)tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11)tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
@@ -568,13 +568,13 @@ public class MyMusicService extends MediaBrowserService {
         else if(currentStation2.equals(RadioPlayerActivity.favStation4)){
                 // Slot 4 checks flags 5 through 23, then 1 to 3. Order sets priority: with flags 5
                 // and 9 both true, flag 5 wins.
-                if(RadioPlayerActivity.favFlag5)tempStation = RadioPlayerActivity.statusText;
+                if(RadioPlayerActivity.favFlag5)tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6)tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7)tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8)tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9)tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11)tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
@@ -593,14 +593,14 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.statusText)){
+        else if(currentStation2.equals(RadioPlayerActivity.favStation5)){
                 // Slot 5 checks flags 6 through 23, then 1 to 4.
                 if(RadioPlayerActivity.favFlag6)tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7)tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8)tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9)tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11)tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
@@ -625,8 +625,8 @@ public class MyMusicService extends MediaBrowserService {
                 if(RadioPlayerActivity.favFlag7)tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8)tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9)tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11)tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
@@ -643,7 +643,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
@@ -651,8 +651,8 @@ public class MyMusicService extends MediaBrowserService {
                 // Slot 7 checks flags 8 through 23, then 1 to 6.
                 if(RadioPlayerActivity.favFlag8)tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9)tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11)tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
@@ -669,7 +669,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
@@ -677,8 +677,8 @@ public class MyMusicService extends MediaBrowserService {
         else if(currentStation2.equals(RadioPlayerActivity.favStation8)){
                 // Slot 8 checks flags 9 through 23, then 1 to 7.
                 if(RadioPlayerActivity.favFlag9)tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11)tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
@@ -695,7 +695,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else return;
@@ -703,8 +703,8 @@ public class MyMusicService extends MediaBrowserService {
         }
         else if(currentStation2.equals(RadioPlayerActivity.favStation9)){
                 // Slot 9 checks flags 10 through 23, then 1 to 8.
-                if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11)tempStation = RadioPlayerActivity.favStation11;
+                if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
@@ -721,16 +721,16 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.displayText)){
+        else if(currentStation2.equals(RadioPlayerActivity.favStation10)){
                 // Slot 10 checks flags 11 through 23, then 1 to 9.
-                if(RadioPlayerActivity.favoriteLongPressed11)tempStation = RadioPlayerActivity.favStation11;
+                if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
@@ -747,7 +747,7 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
@@ -773,12 +773,12 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
@@ -799,13 +799,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
@@ -825,13 +825,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12) tempStation = RadioPlayerActivity.favStation12;
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
@@ -851,13 +851,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12) tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13) tempStation = RadioPlayerActivity.favStation13;
                 else return;
@@ -877,13 +877,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12) tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13) tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14) tempStation = RadioPlayerActivity.favStation14;
@@ -903,13 +903,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12) tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13) tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14) tempStation = RadioPlayerActivity.favStation14;
@@ -929,13 +929,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12) tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13) tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14) tempStation = RadioPlayerActivity.favStation14;
@@ -955,13 +955,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12) tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13) tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14) tempStation = RadioPlayerActivity.favStation14;
@@ -981,13 +981,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12) tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13) tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14) tempStation = RadioPlayerActivity.favStation14;
@@ -1007,13 +1007,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12) tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13) tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14) tempStation = RadioPlayerActivity.favStation14;
@@ -1033,13 +1033,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12) tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13) tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14) tempStation = RadioPlayerActivity.favStation14;
@@ -1059,13 +1059,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12) tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13) tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14) tempStation = RadioPlayerActivity.favStation14;
@@ -1086,13 +1086,13 @@ public class MyMusicService extends MediaBrowserService {
                 else if(RadioPlayerActivity.favFlag2) tempStation = RadioPlayerActivity.favStation2;
                 else if(RadioPlayerActivity.favFlag3) tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4) tempStation = RadioPlayerActivity.favStation4;
-                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.statusText;
+                else if(RadioPlayerActivity.favFlag5) tempStation = RadioPlayerActivity.favStation5;
                 else if(RadioPlayerActivity.favFlag6) tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7) tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8) tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9) tempStation = RadioPlayerActivity.favStation9;
-                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.displayText;
-                else if(RadioPlayerActivity.favoriteLongPressed11) tempStation = RadioPlayerActivity.favStation11;
+                else if(RadioPlayerActivity.favFlag10) tempStation = RadioPlayerActivity.favStation10;
+                else if(RadioPlayerActivity.favFlag11) tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12) tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13) tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14) tempStation = RadioPlayerActivity.favStation14;
@@ -1128,9 +1128,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                // Slot 5 is gated by favFlag5, but its station is read from statusText, not from a
-                // favStation5 field. Every branch does the same.
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1140,10 +1138,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                // Slot 10 is gated by favFlag10, but its station is read from displayText. Every
-                // branch does the same.
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1180,7 +1176,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1190,8 +1186,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1228,7 +1224,7 @@ public class MyMusicService extends MediaBrowserService {
             if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1238,8 +1234,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1274,7 +1270,7 @@ public class MyMusicService extends MediaBrowserService {
             }
         } else if (currentStation2.equals(favStation4)) {
             if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1284,8 +1280,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1320,7 +1316,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(statusText)) {
+        } else if (currentStation2.equals(favStation5)) {
             if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1330,8 +1326,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1376,8 +1372,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1412,7 +1408,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else {
                 return;
             }
@@ -1422,8 +1418,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1458,7 +1454,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else {
@@ -1468,8 +1464,8 @@ public class MyMusicService extends MediaBrowserService {
             if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1504,7 +1500,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1514,8 +1510,8 @@ public class MyMusicService extends MediaBrowserService {
             }
         } else if (currentStation2.equals(favStation9)) {
             if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1550,7 +1546,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1560,8 +1556,8 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(displayText)) {
-            if (favoriteLongPressed11) {
+        } else if (currentStation2.equals(favStation10)) {
+            if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1596,7 +1592,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1642,7 +1638,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1652,7 +1648,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
+                selectStationByFrequency(favStation10);
             } else {
                 return;
             }
@@ -1688,7 +1684,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1698,8 +1694,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else {
                 return;
@@ -1734,7 +1730,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1744,8 +1740,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1780,7 +1776,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1790,8 +1786,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1826,7 +1822,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1836,8 +1832,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1872,7 +1868,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1882,8 +1878,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1918,7 +1914,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1928,8 +1924,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -1964,7 +1960,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1974,8 +1970,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -2010,7 +2006,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -2020,8 +2016,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -2056,7 +2052,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -2066,8 +2062,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -2102,7 +2098,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -2112,8 +2108,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -2148,7 +2144,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -2158,8 +2154,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -2194,7 +2190,7 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
-                selectStationByFrequency(statusText);
+                selectStationByFrequency(favStation5);
             } else if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -2204,8 +2200,8 @@ public class MyMusicService extends MediaBrowserService {
             } else if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
-                selectStationByFrequency(displayText);
-            } else if (favoriteLongPressed11) {
+                selectStationByFrequency(favStation10);
+            } else if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
                 selectStationByFrequency(favStation12);
@@ -2259,7 +2255,7 @@ public class MyMusicService extends MediaBrowserService {
         // The activity's views may not exist while only the service runs; the catch keeps the
         // session update above in effect.
         try {
-            RadioPlayerActivity.cancelText.setText("Please wait...");
+            RadioPlayerActivity.stationNameText.setText("Please wait...");
             startLoadingAnimation();
         } catch (Exception e) {
             e.printStackTrace();
@@ -2281,7 +2277,7 @@ public class MyMusicService extends MediaBrowserService {
         mediaSession.setPlaybackState(playbackState);
 
         try {
-            RadioPlayerActivity.cancelText.setText("서버가 응답하지 않습니다."
+            RadioPlayerActivity.stationNameText.setText("서버가 응답하지 않습니다."
                     + " Wi-Fi 연결을 확인해세요.");
             startLoadingAnimation();
         } catch (Exception e) {
@@ -2309,9 +2305,9 @@ public class MyMusicService extends MediaBrowserService {
         // Each step has its own try, so missing activity views cannot stop the session update or
         // the re-check below.
         try {
-            RadioPlayerActivity.nextButton.setImageResource(R.drawable.xicon);
-            RadioPlayerActivity.imageButton14.setImageResource(0);
-            RadioPlayerActivity.imageButton15.setImageResource(0);
+            RadioPlayerActivity.playButton.setImageResource(R.drawable.xicon);
+            RadioPlayerActivity.previousButton.setImageResource(0);
+            RadioPlayerActivity.nextButton.setImageResource(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2347,9 +2343,9 @@ public class MyMusicService extends MediaBrowserService {
         mediaSession.setPlaybackState(playbackState);
 
         try {
-            RadioPlayerActivity.nextButton.setImageResource(R.drawable.power_button);
-            RadioPlayerActivity.imageButton14.setImageResource(R.drawable.previous);
-            RadioPlayerActivity.imageButton15.setImageResource(R.drawable.next);
+            RadioPlayerActivity.playButton.setImageResource(R.drawable.power_button);
+            RadioPlayerActivity.previousButton.setImageResource(R.drawable.previous);
+            RadioPlayerActivity.nextButton.setImageResource(R.drawable.next);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2574,14 +2570,12 @@ public class MyMusicService extends MediaBrowserService {
         RadioPlayerActivity.favStation2 = pref.getString("fav2String", "FAV");
         RadioPlayerActivity.favStation3 = pref.getString("fav3String", "FAV");
         RadioPlayerActivity.favStation4 = pref.getString("fav4String", "FAV");
-        // Slot 5 loads into statusText and slot 10 into displayText, not into favStationN fields.
-        // Code that saves these slots must read those same fields.
-        RadioPlayerActivity.statusText = pref.getString("fav5String", "FAV");
+        RadioPlayerActivity.favStation5 = pref.getString("fav5String", "FAV");
         RadioPlayerActivity.favStation6 = pref.getString("fav6String", "FAV");
         RadioPlayerActivity.favStation7 = pref.getString("fav7String", "FAV");
         RadioPlayerActivity.favStation8 = pref.getString("fav8String", "FAV");
         RadioPlayerActivity.favStation9 = pref.getString("fav9String", "FAV");
-        RadioPlayerActivity.displayText = pref.getString("fav10String", "FAV");
+        RadioPlayerActivity.favStation10 = pref.getString("fav10String", "FAV");
         RadioPlayerActivity.favStation11 = pref.getString("fav11String", "FAV");
         RadioPlayerActivity.favStation12 = pref.getString("fav12String", "FAV");
         RadioPlayerActivity.favStation13 = pref.getString("fav13String", "FAV");
@@ -2605,8 +2599,7 @@ public class MyMusicService extends MediaBrowserService {
         RadioPlayerActivity.favFlag8 = pref.getBoolean("isFav8", false);
         RadioPlayerActivity.favFlag9 = pref.getBoolean("isFav9", false);
         RadioPlayerActivity.favFlag10 = pref.getBoolean("isFav10", false);
-        // Flag 11 loads into favoriteLongPressed11 rather than favFlag11.
-        RadioPlayerActivity.favoriteLongPressed11 = pref.getBoolean("isFav11", false);
+        RadioPlayerActivity.favFlag11 = pref.getBoolean("isFav11", false);
         RadioPlayerActivity.favFlag12 = pref.getBoolean("isFav12", false);
         RadioPlayerActivity.favFlag13 = pref.getBoolean("isFav13", false);
         RadioPlayerActivity.favFlag14 = pref.getBoolean("isFav14", false);
@@ -2730,11 +2723,11 @@ public class MyMusicService extends MediaBrowserService {
             } else if (stationChoice == cycleLimit) {
                 stationChoice = 1;
             }
-        } else if (RadioPlayerActivity.favFlag1 || RadioPlayerActivity.favFlag2 || RadioPlayerActivity.favFlag3 || RadioPlayerActivity.favFlag4 || RadioPlayerActivity.favFlag5 || RadioPlayerActivity.favFlag6 || RadioPlayerActivity.favFlag7 || RadioPlayerActivity.favFlag8 || RadioPlayerActivity.favFlag9 || RadioPlayerActivity.favFlag10 || RadioPlayerActivity.favoriteLongPressed11 || RadioPlayerActivity.favFlag12 || RadioPlayerActivity.favFlag13 || RadioPlayerActivity.favFlag14 || RadioPlayerActivity.favFlag15 || RadioPlayerActivity.favFlag16 || RadioPlayerActivity.favFlag17 || RadioPlayerActivity.favFlag18 || RadioPlayerActivity.favFlag19 || RadioPlayerActivity.favFlag20 || RadioPlayerActivity.favFlag21 || RadioPlayerActivity.favFlag22 || RadioPlayerActivity.favFlag23) {
-            // Fires only when currentStation2 matches none of the 23 favorite slots; slots 5 and
-            // 10 are read from statusText and displayText. currentStation2 must be non-null here,
-            // or equals() throws before any slot is compared.
-            if (!currentStation2.equals(RadioPlayerActivity.favStation1) && !currentStation2.equals(RadioPlayerActivity.favStation2) && !currentStation2.equals(RadioPlayerActivity.favStation3) && !currentStation2.equals(RadioPlayerActivity.favStation4) && !currentStation2.equals(RadioPlayerActivity.statusText) && !currentStation2.equals(RadioPlayerActivity.favStation6) && !currentStation2.equals(RadioPlayerActivity.favStation7) && !currentStation2.equals(RadioPlayerActivity.favStation8) && !currentStation2.equals(RadioPlayerActivity.favStation9) && !currentStation2.equals(RadioPlayerActivity.displayText) && !currentStation2.equals(RadioPlayerActivity.favStation11) && !currentStation2.equals(RadioPlayerActivity.favStation12) && !currentStation2.equals(RadioPlayerActivity.favStation13) && !currentStation2.equals(RadioPlayerActivity.favStation14) && !currentStation2.equals(RadioPlayerActivity.favStation15) && !currentStation2.equals(RadioPlayerActivity.favStation16) && !currentStation2.equals(RadioPlayerActivity.favStation17) && !currentStation2.equals(RadioPlayerActivity.favStation18) && !currentStation2.equals(RadioPlayerActivity.favStation19) && !currentStation2.equals(RadioPlayerActivity.favStation20) && !currentStation2.equals(RadioPlayerActivity.favStation21) && !currentStation2.equals(RadioPlayerActivity.favStation22) && !currentStation2.equals(RadioPlayerActivity.favStation23)) {
+        } else if (RadioPlayerActivity.favFlag1 || RadioPlayerActivity.favFlag2 || RadioPlayerActivity.favFlag3 || RadioPlayerActivity.favFlag4 || RadioPlayerActivity.favFlag5 || RadioPlayerActivity.favFlag6 || RadioPlayerActivity.favFlag7 || RadioPlayerActivity.favFlag8 || RadioPlayerActivity.favFlag9 || RadioPlayerActivity.favFlag10 || RadioPlayerActivity.favFlag11 || RadioPlayerActivity.favFlag12 || RadioPlayerActivity.favFlag13 || RadioPlayerActivity.favFlag14 || RadioPlayerActivity.favFlag15 || RadioPlayerActivity.favFlag16 || RadioPlayerActivity.favFlag17 || RadioPlayerActivity.favFlag18 || RadioPlayerActivity.favFlag19 || RadioPlayerActivity.favFlag20 || RadioPlayerActivity.favFlag21 || RadioPlayerActivity.favFlag22 || RadioPlayerActivity.favFlag23) {
+            // Fires only when currentStation2 matches none of the 23 favorite slots.
+            // currentStation2 must be non-null here, or equals() throws before any slot is
+            // compared.
+            if (!currentStation2.equals(RadioPlayerActivity.favStation1) && !currentStation2.equals(RadioPlayerActivity.favStation2) && !currentStation2.equals(RadioPlayerActivity.favStation3) && !currentStation2.equals(RadioPlayerActivity.favStation4) && !currentStation2.equals(RadioPlayerActivity.favStation5) && !currentStation2.equals(RadioPlayerActivity.favStation6) && !currentStation2.equals(RadioPlayerActivity.favStation7) && !currentStation2.equals(RadioPlayerActivity.favStation8) && !currentStation2.equals(RadioPlayerActivity.favStation9) && !currentStation2.equals(RadioPlayerActivity.favStation10) && !currentStation2.equals(RadioPlayerActivity.favStation11) && !currentStation2.equals(RadioPlayerActivity.favStation12) && !currentStation2.equals(RadioPlayerActivity.favStation13) && !currentStation2.equals(RadioPlayerActivity.favStation14) && !currentStation2.equals(RadioPlayerActivity.favStation15) && !currentStation2.equals(RadioPlayerActivity.favStation16) && !currentStation2.equals(RadioPlayerActivity.favStation17) && !currentStation2.equals(RadioPlayerActivity.favStation18) && !currentStation2.equals(RadioPlayerActivity.favStation19) && !currentStation2.equals(RadioPlayerActivity.favStation20) && !currentStation2.equals(RadioPlayerActivity.favStation21) && !currentStation2.equals(RadioPlayerActivity.favStation22) && !currentStation2.equals(RadioPlayerActivity.favStation23)) {
                 // Takes the first slot, in order 1 to 23, whose text is not "FAV". If every slot
                 // holds "FAV", nothing is selected, but updateDial still runs.
                 if (RadioPlayerActivity.favStation1.equals("FAV") == false) {
@@ -2745,8 +2738,8 @@ public class MyMusicService extends MediaBrowserService {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation3);
                 } else if (RadioPlayerActivity.favStation4.equals("FAV") == false) {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation4);
-                } else if (RadioPlayerActivity.statusText.equals("FAV") == false) {
-                    RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.statusText);
+                } else if (RadioPlayerActivity.favStation5.equals("FAV") == false) {
+                    RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation5);
                 } else if (RadioPlayerActivity.favStation6.equals("FAV") == false) {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation6);
                 } else if (RadioPlayerActivity.favStation7.equals("FAV") == false) {
@@ -2755,8 +2748,8 @@ public class MyMusicService extends MediaBrowserService {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation8);
                 } else if (RadioPlayerActivity.favStation9.equals("FAV") == false) {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation9);
-                } else if (RadioPlayerActivity.displayText.equals("FAV") == false) {
-                    RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.displayText);
+                } else if (RadioPlayerActivity.favStation10.equals("FAV") == false) {
+                    RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation10);
                 } else if (RadioPlayerActivity.favStation11.equals("FAV") == false) {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation11);
                 } else if (RadioPlayerActivity.favStation12.equals("FAV") == false) {
@@ -2830,11 +2823,10 @@ public class MyMusicService extends MediaBrowserService {
             } else if (stationChoice == 1) {
                 stationChoice = cycleLimit;
             }
-        } else if (RadioPlayerActivity.favFlag1 || RadioPlayerActivity.favFlag2 || RadioPlayerActivity.favFlag3 || RadioPlayerActivity.favFlag4 || RadioPlayerActivity.favFlag5 || RadioPlayerActivity.favFlag6 || RadioPlayerActivity.favFlag7 || RadioPlayerActivity.favFlag8 || RadioPlayerActivity.favFlag9 || RadioPlayerActivity.favFlag10 || RadioPlayerActivity.favoriteLongPressed11 || RadioPlayerActivity.favFlag12 || RadioPlayerActivity.favFlag13 || RadioPlayerActivity.favFlag14 || RadioPlayerActivity.favFlag15 || RadioPlayerActivity.favFlag16 || RadioPlayerActivity.favFlag17 || RadioPlayerActivity.favFlag18 || RadioPlayerActivity.favFlag19 || RadioPlayerActivity.favFlag20 || RadioPlayerActivity.favFlag21 || RadioPlayerActivity.favFlag22 || RadioPlayerActivity.favFlag23) {
-            if (!currentStation2.equals(RadioPlayerActivity.favStation1) && !currentStation2.equals(RadioPlayerActivity.favStation2) && !currentStation2.equals(RadioPlayerActivity.favStation3) && !currentStation2.equals(RadioPlayerActivity.favStation4) && !currentStation2.equals(RadioPlayerActivity.statusText) && !currentStation2.equals(RadioPlayerActivity.favStation6) && !currentStation2.equals(RadioPlayerActivity.favStation7) && !currentStation2.equals(RadioPlayerActivity.favStation8) && !currentStation2.equals(RadioPlayerActivity.favStation9) && !currentStation2.equals(RadioPlayerActivity.displayText) && !currentStation2.equals(RadioPlayerActivity.favStation11) && !currentStation2.equals(RadioPlayerActivity.favStation12) && !currentStation2.equals(RadioPlayerActivity.favStation13) && !currentStation2.equals(RadioPlayerActivity.favStation14) && !currentStation2.equals(RadioPlayerActivity.favStation15) && !currentStation2.equals(RadioPlayerActivity.favStation16) && !currentStation2.equals(RadioPlayerActivity.favStation17) && !currentStation2.equals(RadioPlayerActivity.favStation18) && !currentStation2.equals(RadioPlayerActivity.favStation19) && !currentStation2.equals(RadioPlayerActivity.favStation20) && !currentStation2.equals(RadioPlayerActivity.favStation21) && !currentStation2.equals(RadioPlayerActivity.favStation22) && !currentStation2.equals(RadioPlayerActivity.favStation23)) {
+        } else if (RadioPlayerActivity.favFlag1 || RadioPlayerActivity.favFlag2 || RadioPlayerActivity.favFlag3 || RadioPlayerActivity.favFlag4 || RadioPlayerActivity.favFlag5 || RadioPlayerActivity.favFlag6 || RadioPlayerActivity.favFlag7 || RadioPlayerActivity.favFlag8 || RadioPlayerActivity.favFlag9 || RadioPlayerActivity.favFlag10 || RadioPlayerActivity.favFlag11 || RadioPlayerActivity.favFlag12 || RadioPlayerActivity.favFlag13 || RadioPlayerActivity.favFlag14 || RadioPlayerActivity.favFlag15 || RadioPlayerActivity.favFlag16 || RadioPlayerActivity.favFlag17 || RadioPlayerActivity.favFlag18 || RadioPlayerActivity.favFlag19 || RadioPlayerActivity.favFlag20 || RadioPlayerActivity.favFlag21 || RadioPlayerActivity.favFlag22 || RadioPlayerActivity.favFlag23) {
+            if (!currentStation2.equals(RadioPlayerActivity.favStation1) && !currentStation2.equals(RadioPlayerActivity.favStation2) && !currentStation2.equals(RadioPlayerActivity.favStation3) && !currentStation2.equals(RadioPlayerActivity.favStation4) && !currentStation2.equals(RadioPlayerActivity.favStation5) && !currentStation2.equals(RadioPlayerActivity.favStation6) && !currentStation2.equals(RadioPlayerActivity.favStation7) && !currentStation2.equals(RadioPlayerActivity.favStation8) && !currentStation2.equals(RadioPlayerActivity.favStation9) && !currentStation2.equals(RadioPlayerActivity.favStation10) && !currentStation2.equals(RadioPlayerActivity.favStation11) && !currentStation2.equals(RadioPlayerActivity.favStation12) && !currentStation2.equals(RadioPlayerActivity.favStation13) && !currentStation2.equals(RadioPlayerActivity.favStation14) && !currentStation2.equals(RadioPlayerActivity.favStation15) && !currentStation2.equals(RadioPlayerActivity.favStation16) && !currentStation2.equals(RadioPlayerActivity.favStation17) && !currentStation2.equals(RadioPlayerActivity.favStation18) && !currentStation2.equals(RadioPlayerActivity.favStation19) && !currentStation2.equals(RadioPlayerActivity.favStation20) && !currentStation2.equals(RadioPlayerActivity.favStation21) && !currentStation2.equals(RadioPlayerActivity.favStation22) && !currentStation2.equals(RadioPlayerActivity.favStation23)) {
                 // Unlike skipNext, this picks the first slot by its flag, not by its text, so the
-                // two directions can land on different stations for the same slots. Slot 11's flag
-                // is favoriteLongPressed11.
+                // two directions can land on different stations for the same slots.
                 if (RadioPlayerActivity.favFlag1) {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation1);
                 } else if (RadioPlayerActivity.favFlag2) {
@@ -2844,7 +2836,7 @@ public class MyMusicService extends MediaBrowserService {
                 } else if (RadioPlayerActivity.favFlag4) {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation4);
                 } else if (RadioPlayerActivity.favFlag5) {
-                    RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.statusText);
+                    RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation5);
                 } else if (RadioPlayerActivity.favFlag6) {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation6);
                 } else if (RadioPlayerActivity.favFlag7) {
@@ -2854,8 +2846,8 @@ public class MyMusicService extends MediaBrowserService {
                 } else if (RadioPlayerActivity.favFlag9) {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation9);
                 } else if (RadioPlayerActivity.favFlag10) {
-                    RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.displayText);
-                } else if (RadioPlayerActivity.favoriteLongPressed11) {
+                    RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation10);
+                } else if (RadioPlayerActivity.favFlag11) {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation11);
                 } else if (RadioPlayerActivity.favFlag12) {
                     RadioPlayerActivity.selectStationByFrequency(RadioPlayerActivity.favStation12);
@@ -3413,17 +3405,17 @@ public class MyMusicService extends MediaBrowserService {
             // Start muted and raise the volume step by step up to the alarm volume
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
             // The Handler is bound to the thread running onCreate, so every step runs there. The
-            // first step runs at once, then one step follows every 1500 ms. With fallbackIndex at
+            // first step runs at once, then one step follows every 1500 ms. With alarmVolumeStep at
             // 0 and alarmVolume 6, the volume reaches 6 about 7.5 s in; the next run sets
-            // alarmVolume again and stops posting. If fallbackIndex is already at or above
+            // alarmVolume again and stops posting. If alarmVolumeStep is already at or above
             // alarmVolume, the first run jumps straight to alarmVolume.
             Handler handler = new Handler();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (fallbackIndex < RadioPlayerActivity.alarmVolume) {
-                        fallbackIndex++;
-                        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fallbackIndex, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
+                    if (alarmVolumeStep < RadioPlayerActivity.alarmVolume) {
+                        alarmVolumeStep++;
+                        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, alarmVolumeStep, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
                         handler.postDelayed(this, 1500);
                     } else {
                         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, RadioPlayerActivity.alarmVolume, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);

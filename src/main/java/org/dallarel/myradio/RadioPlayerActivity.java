@@ -30,10 +30,10 @@ import java.util.Timer;
  */
 public class RadioPlayerActivity extends AppCompatActivity {
 
-    static ImageButton nextButton, imageButton14, imageButton15;
-    static TextView cancelText, labelTwo, countdownLabel, alarmHourLabel, alarmMinuteLabel;
-    // Favourite slot buttons 1 to 12; slot 9 is alarmButton.
-    static Button favButton1, favButton2, favButton3, favButton4, favButton5, favButton6, favButton7, favButton8, alarmButton, favButton10, favButton11, favButton12;
+    static ImageButton playButton, previousButton, nextButton;
+    static TextView stationNameText, programText, frequencyText, alarmTimeText, alarmDateText;
+    // Favourite slot buttons 1 to 12.
+    static Button favButton1, favButton2, favButton3, favButton4, favButton5, favButton6, favButton7, favButton8, favButton9, favButton10, favButton11, favButton12;
 
     static int regionChoice = 1;
     static boolean paused;
@@ -41,15 +41,14 @@ public class RadioPlayerActivity extends AppCompatActivity {
     static boolean isStartPlay, isStopPlay, isFavNext, isDisplayOn;
     static int layoutScale = 5;
 
-    // Favourite slots 1 to 23. Slot 5 is statusText, slot 10 displayText and flag 11
-    // favoriteLongPressed11, the names MyMusicService.loadPreferences fills.
-    static String favStation1, favStation2, favStation3, favStation4, statusText, favStation6, favStation7, favStation8, favStation9, displayText, favStation11, favStation12,
+    // Favourite slots 1 to 23, which MyMusicService.loadPreferences fills.
+    static String favStation1, favStation2, favStation3, favStation4, favStation5, favStation6, favStation7, favStation8, favStation9, favStation10, favStation11, favStation12,
             favStation13, favStation14, favStation15, favStation16, favStation17, favStation18, favStation19, favStation20, favStation21, favStation22, favStation23;
-    static boolean favFlag1, favFlag2, favFlag3, favFlag4, favFlag5, favFlag6, favFlag7, favFlag8, favFlag9, favFlag10, favoriteLongPressed11, favFlag12,
+    static boolean favFlag1, favFlag2, favFlag3, favFlag4, favFlag5, favFlag6, favFlag7, favFlag8, favFlag9, favFlag10, favFlag11, favFlag12,
             favFlag13, favFlag14, favFlag15, favFlag16, favFlag17, favFlag18, favFlag19, favFlag20, favFlag21, favFlag22, favFlag23;
 
-    // Alarm weekdays: Clicked1 to Clicked6 are Monday to Saturday, Clicked7 is Sunday.
-    static boolean Clicked1, Clicked2, Clicked3, Clicked4, Clicked5, Clicked6, Clicked7;
+    // Alarm weekdays, Monday to Sunday.
+    static boolean isMon, isTue, isWed, isThu, isFri, isSat, isSun;
     static AlarmManager alarmManager;
     static PendingIntent alarmIntent;
     static Intent alarmIntent2;
@@ -72,14 +71,14 @@ public class RadioPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
+        playButton = (ImageButton) findViewById(R.id.playButton);
+        previousButton = (ImageButton) findViewById(R.id.previousButton);
         nextButton = (ImageButton) findViewById(R.id.nextButton);
-        imageButton14 = (ImageButton) findViewById(R.id.imageButton14);
-        imageButton15 = (ImageButton) findViewById(R.id.imageButton15);
-        cancelText = (TextView) findViewById(R.id.cancelText);
-        labelTwo = (TextView) findViewById(R.id.labelTwo);
-        countdownLabel = (TextView) findViewById(R.id.countdownLabel);
-        alarmHourLabel = (TextView) findViewById(R.id.alarmHourLabel);
-        alarmMinuteLabel = (TextView) findViewById(R.id.alarmMinuteLabel);
+        stationNameText = (TextView) findViewById(R.id.stationNameText);
+        programText = (TextView) findViewById(R.id.programText);
+        frequencyText = (TextView) findViewById(R.id.frequencyText);
+        alarmTimeText = (TextView) findViewById(R.id.alarmTimeText);
+        alarmDateText = (TextView) findViewById(R.id.alarmDateText);
         favButton1 = (Button) findViewById(R.id.favButton1);
         favButton2 = (Button) findViewById(R.id.favButton2);
         favButton3 = (Button) findViewById(R.id.favButton3);
@@ -88,7 +87,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
         favButton6 = (Button) findViewById(R.id.favButton6);
         favButton7 = (Button) findViewById(R.id.favButton7);
         favButton8 = (Button) findViewById(R.id.favButton8);
-        alarmButton = (Button) findViewById(R.id.alarmButton);
+        favButton9 = (Button) findViewById(R.id.favButton9);
         favButton10 = (Button) findViewById(R.id.favButton10);
         favButton11 = (Button) findViewById(R.id.favButton11);
         favButton12 = (Button) findViewById(R.id.favButton12);
@@ -102,9 +101,9 @@ public class RadioPlayerActivity extends AppCompatActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         // Text size 0 to 10 from the settings screen; 5 is the default.
-        labelTwo.setTextSize(10 + layoutScale * 2);
+        programText.setTextSize(10 + layoutScale * 2);
 
-        nextButton.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without a session the service is not running yet: starting it plays the station.
@@ -119,14 +118,14 @@ public class RadioPlayerActivity extends AppCompatActivity {
                 refreshPlayerView();
             }
         });
-        imageButton14.setOnClickListener(new View.OnClickListener() {
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MyMusicService.skipPrevious();
                 playChosenStation();
             }
         });
-        imageButton15.setOnClickListener(new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MyMusicService.skipNext();
@@ -177,8 +176,8 @@ public class RadioPlayerActivity extends AppCompatActivity {
         timeMinute = pref.getString("timeM", timeMinute);
         alarmDate = pref.getString("strFinal", alarmDate);
         if (timeHour != null && timeMinute != null) {
-            alarmHourLabel.setText(timeHour + ":" + timeMinute);
-            alarmMinuteLabel.setText(alarmDate);
+            alarmTimeText.setText(timeHour + ":" + timeMinute);
+            alarmDateText.setText(alarmDate);
         }
     }
 
@@ -190,12 +189,12 @@ public class RadioPlayerActivity extends AppCompatActivity {
         favStation2 = pref.getString("fav2String", "FAV");
         favStation3 = pref.getString("fav3String", "FAV");
         favStation4 = pref.getString("fav4String", "FAV");
-        statusText = pref.getString("fav5String", "FAV");
+        favStation5 = pref.getString("fav5String", "FAV");
         favStation6 = pref.getString("fav6String", "FAV");
         favStation7 = pref.getString("fav7String", "FAV");
         favStation8 = pref.getString("fav8String", "FAV");
         favStation9 = pref.getString("fav9String", "FAV");
-        displayText = pref.getString("fav10String", "FAV");
+        favStation10 = pref.getString("fav10String", "FAV");
         favStation11 = pref.getString("fav11String", "FAV");
         favStation12 = pref.getString("fav12String", "FAV");
         favFlag1 = pref.getBoolean("isFav1", false);
@@ -208,18 +207,18 @@ public class RadioPlayerActivity extends AppCompatActivity {
         favFlag8 = pref.getBoolean("isFav8", false);
         favFlag9 = pref.getBoolean("isFav9", false);
         favFlag10 = pref.getBoolean("isFav10", false);
-        favoriteLongPressed11 = pref.getBoolean("isFav11", false);
+        favFlag11 = pref.getBoolean("isFav11", false);
         favFlag12 = pref.getBoolean("isFav12", false);
         favButton1.setText(favStation1);
         favButton2.setText(favStation2);
         favButton3.setText(favStation3);
         favButton4.setText(favStation4);
-        favButton5.setText(statusText);
+        favButton5.setText(favStation5);
         favButton6.setText(favStation6);
         favButton7.setText(favStation7);
         favButton8.setText(favStation8);
-        alarmButton.setText(favStation9);
-        favButton10.setText(displayText);
+        favButton9.setText(favStation9);
+        favButton10.setText(favStation10);
         favButton11.setText(favStation11);
         favButton12.setText(favStation12);
     }
@@ -276,9 +275,9 @@ public class RadioPlayerActivity extends AppCompatActivity {
             public void run() {
                 programinfo.refreshStationInfo();
                 try {
-                    countdownLabel.setText(MyMusicService.currentStation2);
-                    cancelText.setText(MyMusicService.artist);
-                    labelTwo.setText(MyMusicService.album);
+                    frequencyText.setText(MyMusicService.currentStation2);
+                    stationNameText.setText(MyMusicService.artist);
+                    programText.setText(MyMusicService.album);
                     updateButtonColors();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -287,9 +286,9 @@ public class RadioPlayerActivity extends AppCompatActivity {
         });
     }
 
-    // Favourite slots 1 to 12; slot 9 is alarmButton.
+    // Favourite slots 1 to 12.
     static Button[] favButtons() {
-        return new Button[] {favButton1, favButton2, favButton3, favButton4, favButton5, favButton6, favButton7, favButton8, alarmButton, favButton10, favButton11, favButton12};
+        return new Button[] {favButton1, favButton2, favButton3, favButton4, favButton5, favButton6, favButton7, favButton8, favButton9, favButton10, favButton11, favButton12};
     }
 
     // Marks the favourite button that holds the current station.
@@ -313,7 +312,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
             public void run() {
                 boolean playing = MyMusicService.player != null && MyMusicService.player.getPlayWhenReady() && MyMusicService.player.getPlaybackState() == Player.STATE_READY;
                 try {
-                    nextButton.setImageResource(playing ? R.drawable.power_button : R.drawable.xicon);
+                    playButton.setImageResource(playing ? R.drawable.power_button : R.drawable.xicon);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

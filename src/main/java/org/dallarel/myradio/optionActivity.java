@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.kakao.adfit.ads.AdListener;
 import com.kakao.adfit.ads.ba.BannerAdView;
 
-import static org.dallarel.myradio.RadioPlayerActivity.alarmButton;
+import static org.dallarel.myradio.RadioPlayerActivity.favButton9;
 import static org.dallarel.myradio.RadioPlayerActivity.audioManager;
 import static org.dallarel.myradio.RadioPlayerActivity.favButton1;
 import static org.dallarel.myradio.RadioPlayerActivity.favButton10;
@@ -197,7 +197,7 @@ public class optionActivity extends AppCompatActivity {
                         favButton6.setText("FAV");
                         favButton7.setText("FAV");
                         favButton8.setText("FAV");
-                        alarmButton.setText("FAV");
+                        favButton9.setText("FAV");
                         favButton10.setText("FAV");
                         favButton11.setText("FAV");
                         favButton12.setText("FAV");

@@ -112,8 +112,8 @@ public class AlarmTest {
         Intent opened = shadowOf(alarm).getNextStartedActivity();
         assertOpened(RadioPlayerActivity.class, opened);
         Robolectric.buildActivity(RadioPlayerActivity.class, opened).setup();
-        assertEquals("07:30", RadioPlayerActivity.alarmHourLabel.getText().toString());
-        assertEquals(monthDay(wednesday.plusDays(1)), RadioPlayerActivity.alarmMinuteLabel.getText().toString());
+        assertEquals("07:30", RadioPlayerActivity.alarmTimeText.getText().toString());
+        assertEquals(monthDay(wednesday.plusDays(1)), RadioPlayerActivity.alarmDateText.getText().toString());
     }
 
     @Test
@@ -173,7 +173,7 @@ public class AlarmTest {
 
     @Test
     public void oneTimeAlarmIsTodayWhileItsMinuteIsAheadElseTomorrow() {
-        RadioPlayerActivity.alarmHourLabel = RadioPlayerActivity.alarmMinuteLabel = new TextView(AppHost.context());
+        RadioPlayerActivity.alarmTimeText = RadioPlayerActivity.alarmDateText = new TextView(AppHost.context());
         LocalDate wednesday = pinClock(DayOfWeek.WEDNESDAY, 10, 0).toLocalDate();
 
         assertNextAlarm("10", "01", wednesday.atTime(10, 1), "");
@@ -187,7 +187,7 @@ public class AlarmTest {
 
     @Test
     public void weeklyAlarmIsTheNextChosenWeekdayAndTheEarliestWins() throws Exception {
-        RadioPlayerActivity.alarmHourLabel = RadioPlayerActivity.alarmMinuteLabel = new TextView(AppHost.context());
+        RadioPlayerActivity.alarmTimeText = RadioPlayerActivity.alarmDateText = new TextView(AppHost.context());
         for (DayOfWeek today : DayOfWeek.values()) {
             for (DayOfWeek chosen : DayOfWeek.values()) {
                 choose(chosen, true);
@@ -236,9 +236,10 @@ public class AlarmTest {
         assertEquals(type.getName(), intent.getComponent().getClassName());
     }
 
-    // Clicked1 to Clicked6 are Monday to Saturday and Clicked7 Sunday: DayOfWeek's numbering.
+    // The weekday flags isMon to isSun, named by the day's first three letters.
     private static void choose(DayOfWeek day, boolean chosen) throws Exception {
-        RadioPlayerActivity.class.getDeclaredField("Clicked" + day.getValue()).setBoolean(null, chosen);
+        String name = day.name().charAt(0) + day.name().substring(1, 3).toLowerCase();
+        RadioPlayerActivity.class.getDeclaredField("is" + name).setBoolean(null, chosen);
     }
 
     private void assertNextAlarm(String hour, String minute, LocalDateTime expected, String at) {

@@ -65,19 +65,19 @@ public class FavouritesTest {
         save(10, "95.1");
         AppHost.launch();
         assertEquals("95.1", RadioPlayerActivity.favButton10.getText().toString());
-        assertEquals("FAV", RadioPlayerActivity.alarmButton.getText().toString());
+        assertEquals("FAV", RadioPlayerActivity.favButton9.getText().toString());
 
-        RadioPlayerActivity.alarmButton.performLongClick();
+        RadioPlayerActivity.favButton9.performLongClick();
         assertEquals("94.5", pref.getString("fav9String", null));
         assertTrue(pref.getBoolean("isFav9", false));
-        assertEquals("94.5", RadioPlayerActivity.alarmButton.getText().toString());
-        assertEquals(Color.WHITE, RadioPlayerActivity.alarmButton.getCurrentTextColor());
+        assertEquals("94.5", RadioPlayerActivity.favButton9.getText().toString());
+        assertEquals(Color.WHITE, RadioPlayerActivity.favButton9.getCurrentTextColor());
 
         assertEquals(7, pressed(RadioPlayerActivity.favButton10));
         assertEquals(MyMusicService.tbsUrl, MyMusicService.player.getCurrentUri().toString());
-        assertEquals("95.1", RadioPlayerActivity.countdownLabel.getText().toString());
+        assertEquals("95.1", RadioPlayerActivity.frequencyText.getText().toString());
         assertEquals(Color.WHITE, RadioPlayerActivity.favButton10.getCurrentTextColor());
-        assertEquals(Color.BLACK, RadioPlayerActivity.alarmButton.getCurrentTextColor());
+        assertEquals(Color.BLACK, RadioPlayerActivity.favButton9.getCurrentTextColor());
 
         RadioPlayerActivity.favButton1.performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
@@ -88,24 +88,24 @@ public class FavouritesTest {
         // Not playing at launch, the service has not loaded the slots: the main screen has.
         pref.edit().putBoolean("isStartPlay", false).commit();
         AppHost.launch();
-        assertEquals(6, pressed(RadioPlayerActivity.imageButton15));
+        assertEquals(6, pressed(RadioPlayerActivity.nextButton));
         assertEquals(NONE_SAVED, ShadowToast.getTextOfLatestToast());
 
         // 94.5 is in no slot: next takes the first saved slot, then moves on slot by slot.
         save(3, "98.1");
         save(7, "95.1");
         AppHost.launch();
-        assertEquals(10, pressed(RadioPlayerActivity.imageButton15));
-        assertEquals(7, pressed(RadioPlayerActivity.imageButton15));
-        assertEquals(10, pressed(RadioPlayerActivity.imageButton14));
-        assertEquals("98.1", RadioPlayerActivity.countdownLabel.getText().toString());
+        assertEquals(10, pressed(RadioPlayerActivity.nextButton));
+        assertEquals(7, pressed(RadioPlayerActivity.nextButton));
+        assertEquals(10, pressed(RadioPlayerActivity.previousButton));
+        assertEquals("98.1", RadioPlayerActivity.frequencyText.getText().toString());
     }
 
     @Test
     public void favouriteOrderWrapsAroundAndStaysWithoutAnotherSlot() throws Exception {
         save(5, "93.9");
         AppHost.launch();
-        // From 94.5, in no slot, previous takes the first saved slot; slot 5 is statusText.
+        // From 94.5, in no slot, previous takes the first saved slot; slot 5 is favStation5.
         assertEquals(5, previous());
         assertEquals(5, next());
         assertEquals(5, previous());
@@ -116,7 +116,7 @@ public class FavouritesTest {
         assertEquals(2, previous());
         assertEquals(5, previous());
 
-        // Slot 10 is displayText and flag 11 favoriteLongPressed11.
+        // Slot 10 is favStation10 and flag 11 favFlag11.
         save(10, "98.1");
         save(11, "99.1");
         assertEquals(10, next());

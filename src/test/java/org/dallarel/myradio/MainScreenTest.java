@@ -38,25 +38,25 @@ public class MainScreenTest {
         assertTrue(MyMusicService.player.getPlayWhenReady());
         assertEquals(Player.STATE_READY, MyMusicService.player.getPlaybackState());
 
-        RadioPlayerActivity.nextButton.performClick();
+        RadioPlayerActivity.playButton.performClick();
         assertFalse(MyMusicService.player.getPlayWhenReady());
         assertTrue(RadioPlayerActivity.paused);
         assertEquals(PlaybackState.STATE_PAUSED, RecordingMediaSession.state.getState());
 
-        RadioPlayerActivity.nextButton.performClick();
+        RadioPlayerActivity.playButton.performClick();
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().size());
         AppHost.runStartedServices();
         assertTrue(MyMusicService.player.getPlayWhenReady());
         assertFalse(RadioPlayerActivity.paused);
         assertEquals(PlaybackState.STATE_PLAYING, RecordingMediaSession.state.getState());
 
-        RadioPlayerActivity.imageButton15.performClick();
+        RadioPlayerActivity.nextButton.performClick();
         AppHost.runStartedServices();
         assertEquals(7, MyMusicService.stationChoice);
         assertEquals(MyMusicService.tbsUrl, MyMusicService.player.getCurrentUri().toString());
-        assertEquals("95.1", RadioPlayerActivity.countdownLabel.getText().toString());
+        assertEquals("95.1", RadioPlayerActivity.frequencyText.getText().toString());
 
-        RadioPlayerActivity.imageButton14.performClick();
+        RadioPlayerActivity.previousButton.performClick();
         AppHost.runStartedServices();
         assertEquals(6, MyMusicService.stationChoice);
         assertEquals(MyMusicService.ytnUrl, MyMusicService.player.getCurrentUri().toString());

@@ -138,7 +138,7 @@ public class PlaybackTest {
 
             assertEquals("", uri());
             assertEquals(STATE_ERROR, state());
-            assertEquals("서버가 응답하지 않습니다. Wi-Fi 연결을 확인해세요.", text(RadioPlayerActivity.cancelText));
+            assertEquals("서버가 응답하지 않습니다. Wi-Fi 연결을 확인해세요.", text(RadioPlayerActivity.stationNameText));
         }
     }
 
@@ -146,9 +146,9 @@ public class PlaybackTest {
     public void nowPlayingFillsTheLabelsAndTheSession() throws Exception {
         play(18);
 
-        assertEquals("102.7", text(RadioPlayerActivity.countdownLabel));
-        assertEquals("AFN EagleFM", text(RadioPlayerActivity.cancelText));
-        assertEquals("No Information", text(RadioPlayerActivity.labelTwo));
+        assertEquals("102.7", text(RadioPlayerActivity.frequencyText));
+        assertEquals("AFN EagleFM", text(RadioPlayerActivity.stationNameText));
+        assertEquals("No Information", text(RadioPlayerActivity.programText));
         assertEquals("102.7MHz No Information", title());
         assertEquals("AFN EagleFM", RecordingMediaSession.metadata.getString(MediaMetadata.METADATA_KEY_ARTIST));
         assertEquals(300, RecordingMediaSession.metadata.getBitmap(MediaMetadata.METADATA_KEY_ART).getWidth());

@@ -109,7 +109,7 @@ public class SettingsTest {
     public void mainScreenOpenedByBackAppliesStartDisplayAndTextSize() throws Exception {
         Activity main = AppHost.launch();
         assertNotEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        assertEquals(20f, RadioPlayerActivity.labelTwo.getTextSize(), 0.01f);
+        assertEquals(20f, RadioPlayerActivity.programText.getTextSize(), 0.01f);
         assertEquals(MyMusicService.ytnUrl, MyMusicService.player.getCurrentUri().toString());
 
         optionActivity settings = openSettings(main);
@@ -121,7 +121,7 @@ public class SettingsTest {
 
         assertNull(shadowOf(main.getApplication()).getNextStartedService());
         assertEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        assertEquals(10f, RadioPlayerActivity.labelTwo.getTextSize(), 0.01f);
+        assertEquals(10f, RadioPlayerActivity.programText.getTextSize(), 0.01f);
     }
 
     @Test

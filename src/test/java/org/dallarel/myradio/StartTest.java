@@ -39,8 +39,8 @@ public class StartTest {
         Activity activity = AppHost.launch();
 
         assertTrue(activity instanceof RadioPlayerActivity);
-        assertEquals("94.5", RadioPlayerActivity.countdownLabel.getText().toString());
-        assertEquals("YTN 뉴스 FM", RadioPlayerActivity.cancelText.getText().toString());
+        assertEquals("94.5", RadioPlayerActivity.frequencyText.getText().toString());
+        assertEquals("YTN 뉴스 FM", RadioPlayerActivity.stationNameText.getText().toString());
         printAndCapture(activity.getWindow().getDecorView());
     }
 
