@@ -79,8 +79,8 @@ public class MyMusicService extends MediaBrowserService {
     static String afnUrl = "https://playerservices.streamtheworld.com/api/livestream-redirect/AFNP_DGU_SC";
     static String cpbcUrl = "http://onair2.cpbc.co.kr:1935/live/_definst_/Instreamer.stream_aac/chunklist_w1209160171.m3u8";
     static String gfmUrl = "http://onair.radiogfm.net:8003";
+    static String streamUrl = "http://45.76.71.4:8000/wbs-smok";
     static String wbsSmokUrl = "http://45.76.71.4:8000/wbs-smok";
-    static String wbsSmokAltUrl = "http://45.76.71.4:8000/wbs-smok";
     static String aod1Url = "http://180.131.1.27:1935/live/aod1/playlist.m3u8";
     static String fallbackUrl = "";
     static String gyeonginUrl = "http://210.96.79.115:1935/gyeongin/myStream/playlist.m3u8?DVR";
@@ -88,8 +88,8 @@ public class MyMusicService extends MediaBrowserService {
     static String blankUrl = "";
     static String mapOfmUrl = "http://115.85.182.39/mapofm";
 
-    static String currentStation;
-    static String currentStation2;
+    static String previousArtist;
+    static String currentFrequency;
     static String artist;
     static String album;
 
@@ -115,9 +115,9 @@ public class MyMusicService extends MediaBrowserService {
     static PlaybackState playbackState;
     static Bitmap albumArt;
     /**
-     * Copied once at class initialisation; later changes to wbsSmokUrl do not update this field.
+     * Copied once at class initialisation; later changes to streamUrl do not update this field.
      */
-    static String defaultStreamUrl = wbsSmokUrl;
+    static String defaultStreamUrl = streamUrl;
 
     static String aodUrl = "http://180.131.1.27:1935/live/aod1/playlist.m3u8";
 
@@ -371,9 +371,9 @@ public class MyMusicService extends MediaBrowserService {
         // If mediaSession is null or building fails, the exception is printed and the session
         // keeps its previous metadata.
         try {
-            // Example: currentStation2 "95.9" and album "News" give "95.9MHz News". Null parts
+            // Example: currentFrequency "95.9" and album "News" give "95.9MHz News". Null parts
             // appear as "null".
-            builder.putString(MediaMetadata.METADATA_KEY_TITLE, currentStation2+"MHz "+album);
+            builder.putString(MediaMetadata.METADATA_KEY_TITLE, currentFrequency+"MHz "+album);
             builder.putString(MediaMetadata.METADATA_KEY_ARTIST, artist);
             builder.putBitmap(MediaMetadata.METADATA_KEY_ART, albumArt);
 
@@ -389,13 +389,13 @@ public class MyMusicService extends MediaBrowserService {
     {
         // Snapshot of artist taken before refreshStationInfo runs, so it can be compared with
         // artist afterwards.
-        currentStation = artist;
+        previousArtist = artist;
         programinfo.refreshStationInfo();
         try
         {
             // Without a snapshot, metadata is published anyway. The equals call below then throws
             // and is caught.
-            if (currentStation == null)
+            if (previousArtist == null)
             {
                 updateMediaMetadata();
             }
@@ -407,7 +407,7 @@ public class MyMusicService extends MediaBrowserService {
 
         try
         {
-            if (currentStation.equals(artist))
+            if (previousArtist.equals(artist))
             {
                 autoPlay = false;
             }
@@ -438,7 +438,7 @@ public class MyMusicService extends MediaBrowserService {
             if (!RadioPlayerActivity.isCountdownVisible && autoPlay)
             {
                 RadioPlayerActivity.programText.setText(album);
-                RadioPlayerActivity.frequencyText.setText(currentStation2);
+                RadioPlayerActivity.frequencyText.setText(currentFrequency);
                 RadioPlayerActivity.stationNameText.setText(artist);
                 RadioPlayerActivity.updateButtonColors();
             }
@@ -466,12 +466,12 @@ public class MyMusicService extends MediaBrowserService {
 
 
     /**
-     * Tunes the next enabled favourite after the slot whose text equals currentStation2.
-     * currentStation2 must be non-null before the call, because equals is called on it. Slots are
+     * Tunes the next enabled favourite after the slot whose text equals currentFrequency.
+     * currentFrequency must be non-null before the call, because equals is called on it. Slots are
      * tested from 1 to 23 and the first equal one picks the branch, so if two slots hold the same
      * text the lower-numbered slot always wins. A null slot never matches, since String.equals
      * returns false for null. If no slot matches, or no flag in the chosen branch is true, nothing
-     * is tuned. This method reads currentStation2 but never assigns it, so the next call starts
+     * is tuned. This method reads currentFrequency but never assigns it, so the next call starts
      * from the same slot unless the caller updates it after the switch.
      */
     static void pickStation(){
@@ -479,8 +479,8 @@ public class MyMusicService extends MediaBrowserService {
         // is never passed on.
         String tempStation = "";
         //여기서 다음 채널 결정해서 선국해주면 됨
-        //currentStation2, favStation1~23, favFlag1~23을 이용해서 바꿀 수 있음
-        if(currentStation2.equals(RadioPlayerActivity.favStation1)){
+        //currentFrequency, favStation1~23, favFlag1~23을 이용해서 바꿀 수 있음
+        if(currentFrequency.equals(RadioPlayerActivity.favStation1)){
                 // Slot 1 checks flags 2 through 23 only and returns if none is true. It never
                 // wraps back to a lower slot.
                 if(RadioPlayerActivity.favFlag2)tempStation = RadioPlayerActivity.favStation2;
@@ -510,7 +510,7 @@ public class MyMusicService extends MediaBrowserService {
                 // chain's order decides the target.
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation2)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation2)){
                 // Slot 2 checks flags 3 through 23, then flags 1 and 2.
                 if(RadioPlayerActivity.favFlag3)tempStation = RadioPlayerActivity.favStation3;
                 else if(RadioPlayerActivity.favFlag4)tempStation = RadioPlayerActivity.favStation4;
@@ -538,7 +538,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation3)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation3)){
                 // Slot 3 checks flags 4 through 23, then flags 1 and 2.
                 if(RadioPlayerActivity.favFlag4)tempStation = RadioPlayerActivity.favStation4;
                 else if(RadioPlayerActivity.favFlag5)tempStation = RadioPlayerActivity.favStation5;
@@ -565,7 +565,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation4)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation4)){
                 // Slot 4 checks flags 5 through 23, then 1 to 3. Order sets priority: with flags 5
                 // and 9 both true, flag 5 wins.
                 if(RadioPlayerActivity.favFlag5)tempStation = RadioPlayerActivity.favStation5;
@@ -593,7 +593,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation5)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation5)){
                 // Slot 5 checks flags 6 through 23, then 1 to 4.
                 if(RadioPlayerActivity.favFlag6)tempStation = RadioPlayerActivity.favStation6;
                 else if(RadioPlayerActivity.favFlag7)tempStation = RadioPlayerActivity.favStation7;
@@ -620,7 +620,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation6)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation6)){
                 // Slot 6 checks flags 7 through 23, then 1 to 5.
                 if(RadioPlayerActivity.favFlag7)tempStation = RadioPlayerActivity.favStation7;
                 else if(RadioPlayerActivity.favFlag8)tempStation = RadioPlayerActivity.favStation8;
@@ -647,7 +647,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation7)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation7)){
                 // Slot 7 checks flags 8 through 23, then 1 to 6.
                 if(RadioPlayerActivity.favFlag8)tempStation = RadioPlayerActivity.favStation8;
                 else if(RadioPlayerActivity.favFlag9)tempStation = RadioPlayerActivity.favStation9;
@@ -674,7 +674,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation8)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation8)){
                 // Slot 8 checks flags 9 through 23, then 1 to 7.
                 if(RadioPlayerActivity.favFlag9)tempStation = RadioPlayerActivity.favStation9;
                 else if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.favStation10;
@@ -701,7 +701,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation9)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation9)){
                 // Slot 9 checks flags 10 through 23, then 1 to 8.
                 if(RadioPlayerActivity.favFlag10)tempStation = RadioPlayerActivity.favStation10;
                 else if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
@@ -728,7 +728,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation10)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation10)){
                 // Slot 10 checks flags 11 through 23, then 1 to 9.
                 if(RadioPlayerActivity.favFlag11)tempStation = RadioPlayerActivity.favStation11;
                 else if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
@@ -755,7 +755,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation11)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation11)){
                 // Slot 11 checks flags 12 through 23, then 1 to 10.
                 if(RadioPlayerActivity.favFlag12)tempStation = RadioPlayerActivity.favStation12;
                 else if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
@@ -782,7 +782,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation12)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation12)){
                 // Slot 12 checks flags 13 through 23, then 1 to 11.
                 if(RadioPlayerActivity.favFlag13)tempStation = RadioPlayerActivity.favStation13;
                 else if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
@@ -809,7 +809,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation13)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation13)){
                 // Slot 13 checks flags 14 through 23, then 1 to 12.
                 if(RadioPlayerActivity.favFlag14)tempStation = RadioPlayerActivity.favStation14;
                 else if(RadioPlayerActivity.favFlag15)tempStation = RadioPlayerActivity.favStation15;
@@ -836,7 +836,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation14)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation14)){
                 // Slot 14 checks flags 15 through 23, then 1 to 13.
                 if(RadioPlayerActivity.favFlag15)tempStation = RadioPlayerActivity.favStation15;
                 else if(RadioPlayerActivity.favFlag16)tempStation = RadioPlayerActivity.favStation16;
@@ -863,7 +863,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation15)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation15)){
                 // Slot 15 checks flags 16 through 23, then 1 to 14.
                 if(RadioPlayerActivity.favFlag16)tempStation = RadioPlayerActivity.favStation16;
                 else if(RadioPlayerActivity.favFlag17)tempStation = RadioPlayerActivity.favStation17;
@@ -890,7 +890,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation16)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation16)){
                 // Slot 16 checks flags 17 through 23, then 1 to 15.
                 if(RadioPlayerActivity.favFlag17)tempStation = RadioPlayerActivity.favStation17;
                 else if(RadioPlayerActivity.favFlag18)tempStation = RadioPlayerActivity.favStation18;
@@ -917,7 +917,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation17)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation17)){
                 // Slot 17 checks flags 18 through 23, then 1 to 16.
                 if(RadioPlayerActivity.favFlag18)tempStation = RadioPlayerActivity.favStation18;
                 else if(RadioPlayerActivity.favFlag19)tempStation = RadioPlayerActivity.favStation19;
@@ -944,7 +944,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation18)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation18)){
                 // Slot 18 checks flags 19 through 23, then 1 to 17.
                 if(RadioPlayerActivity.favFlag19)tempStation = RadioPlayerActivity.favStation19;
                 else if(RadioPlayerActivity.favFlag20)tempStation = RadioPlayerActivity.favStation20;
@@ -971,7 +971,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation19)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation19)){
                 // Slot 19 checks flags 20 through 23, then 1 to 18.
                 if(RadioPlayerActivity.favFlag20)tempStation = RadioPlayerActivity.favStation20;
                 else if(RadioPlayerActivity.favFlag21)tempStation = RadioPlayerActivity.favStation21;
@@ -998,7 +998,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation20)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation20)){
                 // Slot 20 checks flags 21 through 23, then 1 to 19.
                 if(RadioPlayerActivity.favFlag21)tempStation = RadioPlayerActivity.favStation21;
                 else if(RadioPlayerActivity.favFlag22)tempStation = RadioPlayerActivity.favStation22;
@@ -1025,7 +1025,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation21)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation21)){
                 // Slot 21 checks flags 22 and 23, then 1 to 20.
                 if(RadioPlayerActivity.favFlag22)tempStation = RadioPlayerActivity.favStation22;
                 else if(RadioPlayerActivity.favFlag23)tempStation = RadioPlayerActivity.favStation23;
@@ -1052,7 +1052,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation22)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation22)){
                 // Slot 22 checks flag 23, then 1 to 21.
                 if(RadioPlayerActivity.favFlag23)tempStation = RadioPlayerActivity.favStation23;
                 else if(RadioPlayerActivity.favFlag1) tempStation = RadioPlayerActivity.favStation1;
@@ -1079,7 +1079,7 @@ public class MyMusicService extends MediaBrowserService {
                 else return;
                 RadioPlayerActivity.selectStationByFrequency(tempStation);
         }
-        else if(currentStation2.equals(RadioPlayerActivity.favStation23)){
+        else if(currentFrequency.equals(RadioPlayerActivity.favStation23)){
                 // Slot 23 has no higher slot, so it starts at flag 1 and checks through 22. For
                 // example, with flag 1 false and flag 2 true, it tunes slot 2.
                 if(RadioPlayerActivity.favFlag1) tempStation = RadioPlayerActivity.favStation1;
@@ -1114,11 +1114,11 @@ public class MyMusicService extends MediaBrowserService {
     // does nothing if no other favourite is enabled.
     static void playStation() {
         // Slots are tested in the fixed order 1 to 23, and the first slot whose value equals
-        // currentStation2 decides the branch. If two slots hold the same station, the
+        // currentFrequency decides the branch. If two slots hold the same station, the
         // lower-numbered slot always wins, so the search moves on from that slot. The matched
         // slot's own flag is never checked, so a station sitting in a disabled slot still counts
         // as the starting point.
-        if (currentStation2.equals(favStation1)) {
+        if (currentFrequency.equals(favStation1)) {
             // From slot 1 the candidates run 2 to 23 in order. No wrap is needed because slot 1 is
             // where the cycle starts, and slot 1 itself is never chosen from here.
             if (favFlag2) {
@@ -1170,7 +1170,7 @@ public class MyMusicService extends MediaBrowserService {
                 // current station keeps playing, even if favFlag1 is set.
                 return;
             }
-        } else if (currentStation2.equals(favStation2)) {
+        } else if (currentFrequency.equals(favStation2)) {
             if (favFlag3) {
                 selectStationByFrequency(favStation3);
             } else if (favFlag4) {
@@ -1220,7 +1220,7 @@ public class MyMusicService extends MediaBrowserService {
                 // favourite, nothing changes.
                 return;
             }
-        } else if (currentStation2.equals(favStation3)) {
+        } else if (currentFrequency.equals(favStation3)) {
             if (favFlag4) {
                 selectStationByFrequency(favStation4);
             } else if (favFlag5) {
@@ -1268,7 +1268,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation4)) {
+        } else if (currentFrequency.equals(favStation4)) {
             if (favFlag5) {
                 selectStationByFrequency(favStation5);
             } else if (favFlag6) {
@@ -1316,7 +1316,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation5)) {
+        } else if (currentFrequency.equals(favStation5)) {
             if (favFlag6) {
                 selectStationByFrequency(favStation6);
             } else if (favFlag7) {
@@ -1364,7 +1364,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation6)) {
+        } else if (currentFrequency.equals(favStation6)) {
             if (favFlag7) {
                 selectStationByFrequency(favStation7);
             } else if (favFlag8) {
@@ -1412,7 +1412,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation7)) {
+        } else if (currentFrequency.equals(favStation7)) {
             if (favFlag8) {
                 selectStationByFrequency(favStation8);
             } else if (favFlag9) {
@@ -1460,7 +1460,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation8)) {
+        } else if (currentFrequency.equals(favStation8)) {
             if (favFlag9) {
                 selectStationByFrequency(favStation9);
             } else if (favFlag10) {
@@ -1508,7 +1508,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation9)) {
+        } else if (currentFrequency.equals(favStation9)) {
             if (favFlag10) {
                 selectStationByFrequency(favStation10);
             } else if (favFlag11) {
@@ -1556,7 +1556,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation10)) {
+        } else if (currentFrequency.equals(favStation10)) {
             if (favFlag11) {
                 selectStationByFrequency(favStation11);
             } else if (favFlag12) {
@@ -1604,7 +1604,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation11)) {
+        } else if (currentFrequency.equals(favStation11)) {
             if (favFlag12) {
                 selectStationByFrequency(favStation12);
             } else if (favFlag13) {
@@ -1652,7 +1652,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation12)) {
+        } else if (currentFrequency.equals(favStation12)) {
             if (favFlag13) {
                 selectStationByFrequency(favStation13);
             } else if (favFlag14) {
@@ -1700,7 +1700,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation13)) {
+        } else if (currentFrequency.equals(favStation13)) {
             if (favFlag14) {
                 selectStationByFrequency(favStation14);
             } else if (favFlag15) {
@@ -1748,7 +1748,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation14)) {
+        } else if (currentFrequency.equals(favStation14)) {
             if (favFlag15) {
                 selectStationByFrequency(favStation15);
             } else if (favFlag16) {
@@ -1796,7 +1796,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation15)) {
+        } else if (currentFrequency.equals(favStation15)) {
             if (favFlag16) {
                 selectStationByFrequency(favStation16);
             } else if (favFlag17) {
@@ -1844,7 +1844,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation16)) {
+        } else if (currentFrequency.equals(favStation16)) {
             if (favFlag17) {
                 selectStationByFrequency(favStation17);
             } else if (favFlag18) {
@@ -1892,7 +1892,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation17)) {
+        } else if (currentFrequency.equals(favStation17)) {
             if (favFlag18) {
                 selectStationByFrequency(favStation18);
             } else if (favFlag19) {
@@ -1940,7 +1940,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation18)) {
+        } else if (currentFrequency.equals(favStation18)) {
             if (favFlag19) {
                 selectStationByFrequency(favStation19);
             } else if (favFlag20) {
@@ -1988,7 +1988,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation19)) {
+        } else if (currentFrequency.equals(favStation19)) {
             if (favFlag20) {
                 selectStationByFrequency(favStation20);
             } else if (favFlag21) {
@@ -2036,7 +2036,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation20)) {
+        } else if (currentFrequency.equals(favStation20)) {
             if (favFlag21) {
                 selectStationByFrequency(favStation21);
             } else if (favFlag22) {
@@ -2084,7 +2084,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation21)) {
+        } else if (currentFrequency.equals(favStation21)) {
             if (favFlag22) {
                 selectStationByFrequency(favStation22);
             } else if (favFlag23) {
@@ -2132,7 +2132,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation22)) {
+        } else if (currentFrequency.equals(favStation22)) {
             if (favFlag23) {
                 selectStationByFrequency(favStation23);
             } else if (favFlag1) {
@@ -2180,7 +2180,7 @@ public class MyMusicService extends MediaBrowserService {
             } else {
                 return;
             }
-        } else if (currentStation2.equals(favStation23)) {
+        } else if (currentFrequency.equals(favStation23)) {
             if (favFlag1) {
                 selectStationByFrequency(favStation1);
             } else if (favFlag2) {
@@ -2232,7 +2232,7 @@ public class MyMusicService extends MediaBrowserService {
             }
         }
         else{
-            // currentStation2 matches none of the 23 slot values, for example a tuned station that
+            // currentFrequency matches none of the 23 slot values, for example a tuned station that
             // is not saved as a favourite. No station is selected, even when some favourites are
             // enabled.
             return;
@@ -2495,7 +2495,7 @@ public class MyMusicService extends MediaBrowserService {
 
 
     /**
-     * Always plays wbsSmokUrl; stationChoice is not consulted. Any exception, including from a
+     * Always plays streamUrl; stationChoice is not consulted. Any exception, including from a
      * null player, is caught and printed.
      */
     public static void startHlsPlayback() {
@@ -2508,7 +2508,7 @@ public class MyMusicService extends MediaBrowserService {
             // HLS 소스 생성
             HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(dataSourceFactory);
             hlsMediaSourceFactory.setAllowChunklessPreparation(true);
-            hlsMediaSource = hlsMediaSourceFactory.createMediaSource(Uri.parse(wbsSmokUrl));
+            hlsMediaSource = hlsMediaSourceFactory.createMediaSource(Uri.parse(streamUrl));
             player.prepare(hlsMediaSource);
             player.setPlayWhenReady(true); // 재생 시작
             // Set only after every call above returned, so a failure leaves isPlaying as it was.
@@ -2529,7 +2529,7 @@ public class MyMusicService extends MediaBrowserService {
             player.setPlayWhenReady(false); // 현재 재생 중지
         }
 
-        ExtractorMediaSource progressiveSource = new ExtractorMediaSource(Uri.parse(wbsSmokUrl), dataSourceFactory, extractorsFactory, null, null);
+        ExtractorMediaSource progressiveSource = new ExtractorMediaSource(Uri.parse(streamUrl), dataSourceFactory, extractorsFactory, null, null);
         // Keeps a reference to the source most recently handed to the player.
         progressiveMediaSource = progressiveSource;
         player.prepare(progressiveSource);
@@ -2724,10 +2724,10 @@ public class MyMusicService extends MediaBrowserService {
                 stationChoice = 1;
             }
         } else if (RadioPlayerActivity.favFlag1 || RadioPlayerActivity.favFlag2 || RadioPlayerActivity.favFlag3 || RadioPlayerActivity.favFlag4 || RadioPlayerActivity.favFlag5 || RadioPlayerActivity.favFlag6 || RadioPlayerActivity.favFlag7 || RadioPlayerActivity.favFlag8 || RadioPlayerActivity.favFlag9 || RadioPlayerActivity.favFlag10 || RadioPlayerActivity.favFlag11 || RadioPlayerActivity.favFlag12 || RadioPlayerActivity.favFlag13 || RadioPlayerActivity.favFlag14 || RadioPlayerActivity.favFlag15 || RadioPlayerActivity.favFlag16 || RadioPlayerActivity.favFlag17 || RadioPlayerActivity.favFlag18 || RadioPlayerActivity.favFlag19 || RadioPlayerActivity.favFlag20 || RadioPlayerActivity.favFlag21 || RadioPlayerActivity.favFlag22 || RadioPlayerActivity.favFlag23) {
-            // Fires only when currentStation2 matches none of the 23 favorite slots.
-            // currentStation2 must be non-null here, or equals() throws before any slot is
+            // Fires only when currentFrequency matches none of the 23 favorite slots.
+            // currentFrequency must be non-null here, or equals() throws before any slot is
             // compared.
-            if (!currentStation2.equals(RadioPlayerActivity.favStation1) && !currentStation2.equals(RadioPlayerActivity.favStation2) && !currentStation2.equals(RadioPlayerActivity.favStation3) && !currentStation2.equals(RadioPlayerActivity.favStation4) && !currentStation2.equals(RadioPlayerActivity.favStation5) && !currentStation2.equals(RadioPlayerActivity.favStation6) && !currentStation2.equals(RadioPlayerActivity.favStation7) && !currentStation2.equals(RadioPlayerActivity.favStation8) && !currentStation2.equals(RadioPlayerActivity.favStation9) && !currentStation2.equals(RadioPlayerActivity.favStation10) && !currentStation2.equals(RadioPlayerActivity.favStation11) && !currentStation2.equals(RadioPlayerActivity.favStation12) && !currentStation2.equals(RadioPlayerActivity.favStation13) && !currentStation2.equals(RadioPlayerActivity.favStation14) && !currentStation2.equals(RadioPlayerActivity.favStation15) && !currentStation2.equals(RadioPlayerActivity.favStation16) && !currentStation2.equals(RadioPlayerActivity.favStation17) && !currentStation2.equals(RadioPlayerActivity.favStation18) && !currentStation2.equals(RadioPlayerActivity.favStation19) && !currentStation2.equals(RadioPlayerActivity.favStation20) && !currentStation2.equals(RadioPlayerActivity.favStation21) && !currentStation2.equals(RadioPlayerActivity.favStation22) && !currentStation2.equals(RadioPlayerActivity.favStation23)) {
+            if (!currentFrequency.equals(RadioPlayerActivity.favStation1) && !currentFrequency.equals(RadioPlayerActivity.favStation2) && !currentFrequency.equals(RadioPlayerActivity.favStation3) && !currentFrequency.equals(RadioPlayerActivity.favStation4) && !currentFrequency.equals(RadioPlayerActivity.favStation5) && !currentFrequency.equals(RadioPlayerActivity.favStation6) && !currentFrequency.equals(RadioPlayerActivity.favStation7) && !currentFrequency.equals(RadioPlayerActivity.favStation8) && !currentFrequency.equals(RadioPlayerActivity.favStation9) && !currentFrequency.equals(RadioPlayerActivity.favStation10) && !currentFrequency.equals(RadioPlayerActivity.favStation11) && !currentFrequency.equals(RadioPlayerActivity.favStation12) && !currentFrequency.equals(RadioPlayerActivity.favStation13) && !currentFrequency.equals(RadioPlayerActivity.favStation14) && !currentFrequency.equals(RadioPlayerActivity.favStation15) && !currentFrequency.equals(RadioPlayerActivity.favStation16) && !currentFrequency.equals(RadioPlayerActivity.favStation17) && !currentFrequency.equals(RadioPlayerActivity.favStation18) && !currentFrequency.equals(RadioPlayerActivity.favStation19) && !currentFrequency.equals(RadioPlayerActivity.favStation20) && !currentFrequency.equals(RadioPlayerActivity.favStation21) && !currentFrequency.equals(RadioPlayerActivity.favStation22) && !currentFrequency.equals(RadioPlayerActivity.favStation23)) {
                 // Takes the first slot, in order 1 to 23, whose text is not "FAV". If every slot
                 // holds "FAV", nothing is selected, but updateDial still runs.
                 if (RadioPlayerActivity.favStation1.equals("FAV") == false) {
@@ -2824,7 +2824,7 @@ public class MyMusicService extends MediaBrowserService {
                 stationChoice = cycleLimit;
             }
         } else if (RadioPlayerActivity.favFlag1 || RadioPlayerActivity.favFlag2 || RadioPlayerActivity.favFlag3 || RadioPlayerActivity.favFlag4 || RadioPlayerActivity.favFlag5 || RadioPlayerActivity.favFlag6 || RadioPlayerActivity.favFlag7 || RadioPlayerActivity.favFlag8 || RadioPlayerActivity.favFlag9 || RadioPlayerActivity.favFlag10 || RadioPlayerActivity.favFlag11 || RadioPlayerActivity.favFlag12 || RadioPlayerActivity.favFlag13 || RadioPlayerActivity.favFlag14 || RadioPlayerActivity.favFlag15 || RadioPlayerActivity.favFlag16 || RadioPlayerActivity.favFlag17 || RadioPlayerActivity.favFlag18 || RadioPlayerActivity.favFlag19 || RadioPlayerActivity.favFlag20 || RadioPlayerActivity.favFlag21 || RadioPlayerActivity.favFlag22 || RadioPlayerActivity.favFlag23) {
-            if (!currentStation2.equals(RadioPlayerActivity.favStation1) && !currentStation2.equals(RadioPlayerActivity.favStation2) && !currentStation2.equals(RadioPlayerActivity.favStation3) && !currentStation2.equals(RadioPlayerActivity.favStation4) && !currentStation2.equals(RadioPlayerActivity.favStation5) && !currentStation2.equals(RadioPlayerActivity.favStation6) && !currentStation2.equals(RadioPlayerActivity.favStation7) && !currentStation2.equals(RadioPlayerActivity.favStation8) && !currentStation2.equals(RadioPlayerActivity.favStation9) && !currentStation2.equals(RadioPlayerActivity.favStation10) && !currentStation2.equals(RadioPlayerActivity.favStation11) && !currentStation2.equals(RadioPlayerActivity.favStation12) && !currentStation2.equals(RadioPlayerActivity.favStation13) && !currentStation2.equals(RadioPlayerActivity.favStation14) && !currentStation2.equals(RadioPlayerActivity.favStation15) && !currentStation2.equals(RadioPlayerActivity.favStation16) && !currentStation2.equals(RadioPlayerActivity.favStation17) && !currentStation2.equals(RadioPlayerActivity.favStation18) && !currentStation2.equals(RadioPlayerActivity.favStation19) && !currentStation2.equals(RadioPlayerActivity.favStation20) && !currentStation2.equals(RadioPlayerActivity.favStation21) && !currentStation2.equals(RadioPlayerActivity.favStation22) && !currentStation2.equals(RadioPlayerActivity.favStation23)) {
+            if (!currentFrequency.equals(RadioPlayerActivity.favStation1) && !currentFrequency.equals(RadioPlayerActivity.favStation2) && !currentFrequency.equals(RadioPlayerActivity.favStation3) && !currentFrequency.equals(RadioPlayerActivity.favStation4) && !currentFrequency.equals(RadioPlayerActivity.favStation5) && !currentFrequency.equals(RadioPlayerActivity.favStation6) && !currentFrequency.equals(RadioPlayerActivity.favStation7) && !currentFrequency.equals(RadioPlayerActivity.favStation8) && !currentFrequency.equals(RadioPlayerActivity.favStation9) && !currentFrequency.equals(RadioPlayerActivity.favStation10) && !currentFrequency.equals(RadioPlayerActivity.favStation11) && !currentFrequency.equals(RadioPlayerActivity.favStation12) && !currentFrequency.equals(RadioPlayerActivity.favStation13) && !currentFrequency.equals(RadioPlayerActivity.favStation14) && !currentFrequency.equals(RadioPlayerActivity.favStation15) && !currentFrequency.equals(RadioPlayerActivity.favStation16) && !currentFrequency.equals(RadioPlayerActivity.favStation17) && !currentFrequency.equals(RadioPlayerActivity.favStation18) && !currentFrequency.equals(RadioPlayerActivity.favStation19) && !currentFrequency.equals(RadioPlayerActivity.favStation20) && !currentFrequency.equals(RadioPlayerActivity.favStation21) && !currentFrequency.equals(RadioPlayerActivity.favStation22) && !currentFrequency.equals(RadioPlayerActivity.favStation23)) {
                 // Unlike skipNext, this picks the first slot by its flag, not by its text, so the
                 // two directions can land on different stations for the same slots.
                 if (RadioPlayerActivity.favFlag1) {
@@ -2895,7 +2895,7 @@ public class MyMusicService extends MediaBrowserService {
         PlaybackHelper.resetState();
         // 아래 방송사들은 예외를 잡지 않고 바로 재생, 나머지는 예외를 잡아 출력
         switch (stationChoice) {
-            // These stations, and 19 and 25 below, do not set wbsSmokUrl. It keeps whatever URL
+            // These stations, and 19 and 25 below, do not set streamUrl. It keeps whatever URL
             // the last station left in it.
             case 1:
             case 9:
@@ -2908,17 +2908,17 @@ public class MyMusicService extends MediaBrowserService {
             // playCurrentStation early. The flags, UI, focus and playback state below are then not
             // updated.
             case 8:
-                wbsSmokUrl = demaUrl;
+                streamUrl = demaUrl;
                 startHlsPlayback();
                 break;
             case 26:
                 PlaybackHelper.resetState();
-                wbsSmokUrl = blankUrl;
+                streamUrl = blankUrl;
                 startHlsPlayback();
                 break;
             case 27:
                 PlaybackHelper.stopPlayback();
-                wbsSmokUrl = fallbackUrl;
+                streamUrl = fallbackUrl;
                 startHlsPlayback();
                 break;
             default:
@@ -2927,79 +2927,79 @@ public class MyMusicService extends MediaBrowserService {
                     // state updates below still run.
                     switch (stationChoice) {
                         case 2:
-                            // wbsSmokUrl starts equal to defaultStreamUrl. This case restores it
+                            // streamUrl starts equal to defaultStreamUrl. This case restores it
                             // after another station has overwritten it.
-                            wbsSmokUrl = defaultStreamUrl;
+                            streamUrl = defaultStreamUrl;
                             // The four URLs that are not .m3u8 playlists (cases 2, 13, 15, 18) go
                             // through startProgressivePlayback; all .m3u8 URLs use
                             // startHlsPlayback.
                             startProgressivePlayback();
                             break;
                         case 3:
-                            wbsSmokUrl = aodUrl;
+                            streamUrl = aodUrl;
                             startHlsPlayback();
                             break;
                         case 5:
-                            wbsSmokUrl = cbs939Url;
+                            streamUrl = cbs939Url;
                             startHlsPlayback();
                             break;
                         case 6:
-                            wbsSmokUrl = ytnUrl;
+                            streamUrl = ytnUrl;
                             startHlsPlayback();
                             break;
                         case 7:
-                            wbsSmokUrl = tbsUrl;
+                            streamUrl = tbsUrl;
                             startHlsPlayback();
                             break;
                         case 10:
-                            wbsSmokUrl = cbs981Url;
+                            streamUrl = cbs981Url;
                             startHlsPlayback();
                             break;
                         case 11:
-                            wbsSmokUrl = gugakUrl;
+                            streamUrl = gugakUrl;
                             startHlsPlayback();
                             break;
                         case 12:
-                            wbsSmokUrl = arirangUrl;
+                            streamUrl = arirangUrl;
                             startHlsPlayback();
                             break;
                         case 13:
-                            wbsSmokUrl = gfmUrl;
+                            streamUrl = gfmUrl;
                             startProgressivePlayback();
                             break;
                         case 14:
-                            wbsSmokUrl = gyeonginUrl;
+                            streamUrl = gyeonginUrl;
                             startHlsPlayback();
                             break;
                         case 15:
-                            wbsSmokUrl = mapOfmUrl;
+                            streamUrl = mapOfmUrl;
                             startProgressivePlayback();
                             break;
                         case 16:
-                            wbsSmokUrl = tbsEfmUrl;
+                            streamUrl = tbsEfmUrl;
                             startHlsPlayback();
                             break;
                         case 17:
-                            wbsSmokUrl = bbsUrl;
+                            streamUrl = bbsUrl;
                             startHlsPlayback();
                             break;
                         case 18:
-                            wbsSmokUrl = afnUrl;
+                            streamUrl = afnUrl;
                             startProgressivePlayback();
                             break;
                         case 19:
                             RadioStreamManager.refreshStream();
                             break;
                         case 20:
-                            wbsSmokUrl = ebsUrl;
+                            streamUrl = ebsUrl;
                             startHlsPlayback();
                             break;
                         case 22:
-                            wbsSmokUrl = cpbcUrl;
+                            streamUrl = cpbcUrl;
                             startHlsPlayback();
                             break;
                         case 24:
-                            wbsSmokUrl = seoulFmUrl;
+                            streamUrl = seoulFmUrl;
                             startHlsPlayback();
                             break;
                         case 25:
@@ -3435,7 +3435,7 @@ public class MyMusicService extends MediaBrowserService {
         if (player != null && player.getPlaybackState() == Player.STATE_IDLE) {
             MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
             //Notify the system
-            metadataBuilder.putString(MediaMetadata.METADATA_KEY_TITLE, currentStation2);
+            metadataBuilder.putString(MediaMetadata.METADATA_KEY_TITLE, currentFrequency);
             metadataBuilder.putString(MediaMetadata.METADATA_KEY_ARTIST, artist);
             metadataBuilder.putString(MediaMetadata.METADATA_KEY_ALBUM, album);
             mediaSession.setMetadata(metadataBuilder.build());

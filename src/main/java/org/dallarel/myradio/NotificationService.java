@@ -280,8 +280,8 @@ public class NotificationService extends Service {
         notificationView.setInt(R.id.status_bar_background, "setBackgroundColor", backgroundColor);
 
         notificationView.setTextColor(R.id.status_bar_title, textColor);
-        // Example: currentStation2 "95.1" and artist "Song" give "95.1MHz Song".
-        notificationView.setTextViewText(R.id.status_bar_track_name, MyMusicService.currentStation2 + "MHz " + MyMusicService.artist);
+        // Example: currentFrequency "95.1" and artist "Song" give "95.1MHz Song".
+        notificationView.setTextViewText(R.id.status_bar_track_name, MyMusicService.currentFrequency + "MHz " + MyMusicService.artist);
         notificationView.setTextColor(R.id.status_bar_track_name, textColor);
         notificationView.setTextViewText(R.id.status_bar_artist_name, MyMusicService.album);
 
@@ -384,7 +384,7 @@ public class NotificationService extends Service {
                 playIcon);
 
         notificationView.setTextColor(R.id.status_bar_title, textColor);
-        notificationView.setTextViewText(R.id.status_bar_track_name, MyMusicService.currentStation2 + "MHz " + MyMusicService.artist);
+        notificationView.setTextViewText(R.id.status_bar_track_name, MyMusicService.currentFrequency + "MHz " + MyMusicService.artist);
         notificationView.setTextColor(R.id.status_bar_track_name, textColor);
         notificationView.setTextViewText(R.id.status_bar_artist_name, MyMusicService.album);
 

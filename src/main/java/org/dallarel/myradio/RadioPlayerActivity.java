@@ -238,7 +238,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 SharedPreferences.Editor editor = getSharedPreferences("pref", MODE_PRIVATE).edit();
-                editor.putString("fav" + slot + "String", MyMusicService.currentStation2);
+                editor.putString("fav" + slot + "String", MyMusicService.currentFrequency);
                 editor.putBoolean("isFav" + slot, true);
                 editor.commit();
                 loadFavorites();
@@ -275,7 +275,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
             public void run() {
                 programinfo.refreshStationInfo();
                 try {
-                    frequencyText.setText(MyMusicService.currentStation2);
+                    frequencyText.setText(MyMusicService.currentFrequency);
                     stationNameText.setText(MyMusicService.artist);
                     programText.setText(MyMusicService.album);
                     updateButtonColors();
@@ -294,7 +294,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
     // Marks the favourite button that holds the current station.
     static void updateButtonColors() {
         for (Button button : favButtons()) {
-            if (button.getText().toString().equals(MyMusicService.currentStation2)) {
+            if (button.getText().toString().equals(MyMusicService.currentFrequency)) {
                 button.setBackgroundColor(Color.rgb(0x21, 0x6d, 0xc0));
                 button.setTextColor(Color.WHITE);
             } else {

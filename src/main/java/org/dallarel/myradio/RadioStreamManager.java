@@ -124,7 +124,7 @@ public class RadioStreamManager {
                             sfmMinute = programinfo.minute;
                             saveInfoPrefs();
                             if (MyMusicService.sfmActive && MyMusicService.player.getPlayWhenReady() && MyMusicService.player.getPlaybackState() == Player.STATE_READY && MyMusicService.stationChoice == 27) {
-                                MyMusicService.wbsSmokUrl = sfmInfo;
+                                MyMusicService.streamUrl = sfmInfo;
                                 MyMusicService.playCurrentStation();
                             }
                         } else {                                      // 못 받았으면 저장값을 읽고, 마지막 수신 후 15분이 넘었으면 비움
@@ -156,7 +156,7 @@ public class RadioStreamManager {
                             mfmMinute = programinfo.minute;
                             saveInfoPrefs();
                             if (MyMusicService.mfmActive && MyMusicService.player.getPlayWhenReady() && MyMusicService.player.getPlaybackState() == Player.STATE_READY && MyMusicService.stationChoice == 26) {
-                                MyMusicService.wbsSmokUrl = mfmInfo;
+                                MyMusicService.streamUrl = mfmInfo;
                                 MyMusicService.playCurrentStation();
                             }
                         } else {
@@ -180,14 +180,14 @@ public class RadioStreamManager {
         if (url != null) {
             fetchStream(String.valueOf(MyMusicService.stationChoice), url, new StreamCallback() {
                 public void onResult(boolean success, String url, String id) {
-                    if (isKbsChannel(MyMusicService.stationChoice)) {         // KBS 채널의 경우 암호화 안 돼 있음. 받아온 값을 wbsSmokUrl 에 저장
+                    if (isKbsChannel(MyMusicService.stationChoice)) {         // KBS 채널의 경우 암호화 안 돼 있음. 받아온 값을 streamUrl 에 저장
                         try{
-                            MyMusicService.wbsSmokUrl = url;
+                            MyMusicService.streamUrl = url;
                         } catch(Exception e){
                             e.printStackTrace();
                         }
                     } else {
-                        MyMusicService.wbsSmokUrl = decryptUrl(url);               // KBS 외의 모든 채널의 경우는 값을 복호화해 wbsSmokUrl 에 저장
+                        MyMusicService.streamUrl = decryptUrl(url);               // KBS 외의 모든 채널의 경우는 값을 복호화해 streamUrl 에 저장
                         try{
                             if ((MyMusicService.stationChoice == 19 || MyMusicService.stationChoice == 25)) {
                                 urlFailed = false;                  // SBS 라디오가 정상 작동하면 urlFailed 를 false 로 변경(초기화)
@@ -219,7 +219,7 @@ public class RadioStreamManager {
                     try {            // 읽은 url 을 hlsmediasource 에 집어넣음
                         HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(MyMusicService.dataSourceFactory);
                         mediaSourceFactory.setAllowChunklessPreparation(true);
-                        MyMusicService.hlsMediaSource = mediaSourceFactory.createMediaSource(Uri.parse(MyMusicService.wbsSmokUrl));
+                        MyMusicService.hlsMediaSource = mediaSourceFactory.createMediaSource(Uri.parse(MyMusicService.streamUrl));
                         MyMusicService.player.prepare(MyMusicService.hlsMediaSource);
                     } catch(Exception e){
                         e.printStackTrace();

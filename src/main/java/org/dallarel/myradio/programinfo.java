@@ -88,7 +88,7 @@ public class programinfo extends AppCompatActivity {
         // would otherwise use the previous reading.
         updateCurrentTime();
 
-        // For any other regionChoice, currentStation2, artist and album keep whatever they held
+        // For any other regionChoice, currentFrequency, artist and album keep whatever they held
         // before. Only the clock fields and the flag change.
         if(RadioPlayerActivity.regionChoice == 1){
             // Exactly one branch runs, chosen by stationChoice from 1 to 27. For any other value
@@ -103,7 +103,7 @@ public class programinfo extends AppCompatActivity {
         if (MyMusicService.stationChoice == 1) {
             // Stations 1, 4, 9, 21 and 23 take album from RadioStreamManager.programDesc instead
             // of a local table. Their text is only as current as that field is when this runs.
-            MyMusicService.currentStation2 = "89.1";
+            MyMusicService.currentFrequency = "89.1";
             MyMusicService.artist = "KBS CoolFM";
             // Only the current reference is copied. If programDesc is later reassigned, album does
             // not change until the next call.
@@ -112,7 +112,7 @@ public class programinfo extends AppCompatActivity {
 
         // WBS 원음방송
         else if (MyMusicService.stationChoice == 2) {
-            MyMusicService.currentStation2 = "89.7";
+            MyMusicService.currentFrequency = "89.7";
             MyMusicService.artist = "WBS 원음방송";
 
             // Each table starts from an empty string and one hour case overwrites it. hour is
@@ -323,7 +323,7 @@ public class programinfo extends AppCompatActivity {
 
         // 경인방송
         else if (MyMusicService.stationChoice == 3) {
-            MyMusicService.currentStation2 = "90.7";
+            MyMusicService.currentFrequency = "90.7";
             MyMusicService.artist = "경인방송";
 
             String program = "";
@@ -468,14 +468,14 @@ public class programinfo extends AppCompatActivity {
 
         // KBS Classic FM
         else if (MyMusicService.stationChoice == 4) {
-            MyMusicService.currentStation2 = "93.1";
+            MyMusicService.currentFrequency = "93.1";
             MyMusicService.artist = "KBS Classic FM";
             MyMusicService.album = RadioStreamManager.programDesc;
         }
 
         // CBS 음악FM
         else if (MyMusicService.stationChoice == 5) {
-            MyMusicService.currentStation2 = "93.9";
+            MyMusicService.currentFrequency = "93.9";
             MyMusicService.artist = "CBS 음악 FM";
             // Only this branch and those for stations 6, 7, 12 and 20 set the flag. The station 3
             // branch clears it, and every other branch leaves it as it was. A caller that skips
@@ -588,7 +588,7 @@ public class programinfo extends AppCompatActivity {
 
         // YTN 뉴스FM
         else if (MyMusicService.stationChoice == 6) {
-            MyMusicService.currentStation2 = "94.5";
+            MyMusicService.currentFrequency = "94.5";
             MyMusicService.artist = "YTN 뉴스 FM";
             // Sets the same flag as the station 5 branch. After a refreshStationInfo call the flag
             // is true only for the five stations that set it.
@@ -1081,7 +1081,7 @@ public class programinfo extends AppCompatActivity {
 
         // TBS 교통방송
         else if (MyMusicService.stationChoice == 7) {
-            MyMusicService.currentStation2 = "95.1";
+            MyMusicService.currentFrequency = "95.1";
             MyMusicService.artist = "TBS 교통방송";
             // Sets the same flag as the station 5 branch.
             RadioPlayerActivity.stateFlag10 = true;
@@ -1422,7 +1422,7 @@ public class programinfo extends AppCompatActivity {
 
         // 국방FM
         else if (MyMusicService.stationChoice == 8) {
-            MyMusicService.currentStation2 = "96.7";
+            MyMusicService.currentFrequency = "96.7";
             MyMusicService.artist = "국방FM";
 
             String program = "";
@@ -1478,7 +1478,7 @@ public class programinfo extends AppCompatActivity {
 
                 case 9:
                     // On weekdays from 09:55 to 09:59 the method returns before album is assigned.
-                    // currentStation2 and artist are already updated above, but album keeps its
+                    // currentFrequency and artist are already updated above, but album keeps its
                     // earlier value.
                     if (dayOfWeek == 1 || dayOfWeek == 7) {
                         program = "조갑경의 오늘도 좋은날 09:00~11:00";
@@ -1617,14 +1617,14 @@ public class programinfo extends AppCompatActivity {
 
         // KBS 제1라디오
         else if (MyMusicService.stationChoice == 9) {
-            MyMusicService.currentStation2 = "97.3";
+            MyMusicService.currentFrequency = "97.3";
             MyMusicService.artist = "KBS 제1라디오";
             MyMusicService.album = RadioStreamManager.programDesc;
         }
 
         // CBS 표준FM
         else if (MyMusicService.stationChoice == 10) {
-            MyMusicService.currentStation2 = "98.1";
+            MyMusicService.currentFrequency = "98.1";
             MyMusicService.artist = "CBS 표준 FM";
 
             String program = "";
@@ -1948,7 +1948,7 @@ public class programinfo extends AppCompatActivity {
 
         // 국악방송
         else if (MyMusicService.stationChoice == 11) {
-            MyMusicService.currentStation2 = "99.1";
+            MyMusicService.currentFrequency = "99.1";
             MyMusicService.artist = "국악방송";
 
             String program = "";
@@ -2093,7 +2093,7 @@ public class programinfo extends AppCompatActivity {
 
         // Arirang
         else if (MyMusicService.stationChoice == 12) {
-            MyMusicService.currentStation2 = "99.9";
+            MyMusicService.currentFrequency = "99.9";
             MyMusicService.artist = "Arirang";
 
             String program = "";
@@ -2206,7 +2206,7 @@ public class programinfo extends AppCompatActivity {
 
         // 관악FM
         else if (MyMusicService.stationChoice == 13) {
-            MyMusicService.currentStation2 = "100.3";
+            MyMusicService.currentFrequency = "100.3";
             MyMusicService.artist = "관악 FM";
 
             String program = "";
@@ -2387,7 +2387,7 @@ public class programinfo extends AppCompatActivity {
 
         // TBN 경인교통방송
         else if(MyMusicService.stationChoice == 14){
-            MyMusicService.currentStation2 = "100.5";
+            MyMusicService.currentFrequency = "100.5";
             MyMusicService.artist = "TBN 경인교통방송";
 
             String program = "";
@@ -2576,7 +2576,7 @@ public class programinfo extends AppCompatActivity {
 
         // 마포 FM
         else if(MyMusicService.stationChoice == 15){
-            MyMusicService.currentStation2 = "100.7";
+            MyMusicService.currentFrequency = "100.7";
             MyMusicService.artist = "마포 FM";
 
             String program = "";
@@ -2815,7 +2815,7 @@ public class programinfo extends AppCompatActivity {
 
         // TBS eFM
         else if (MyMusicService.stationChoice == 16) {
-            MyMusicService.currentStation2 = "101.3";
+            MyMusicService.currentFrequency = "101.3";
             MyMusicService.artist = "TBS eFM";
 
             String program = "";
@@ -2937,7 +2937,7 @@ public class programinfo extends AppCompatActivity {
 
         // BBS 불교방송
         else if (MyMusicService.stationChoice == 17) {
-            MyMusicService.currentStation2 = "101.9";
+            MyMusicService.currentFrequency = "101.9";
             MyMusicService.artist = "BBS 불교방송";
 
             String program = "";
@@ -3201,7 +3201,7 @@ public class programinfo extends AppCompatActivity {
 
         // AFN EagleFM
         else if (MyMusicService.stationChoice == 18) {
-            MyMusicService.currentStation2 = "102.7";
+            MyMusicService.currentFrequency = "102.7";
             MyMusicService.artist = "AFN EagleFM";
             // Fixed text, and the clock is not consulted for this station.
             MyMusicService.album = "No Information";
@@ -3209,7 +3209,7 @@ public class programinfo extends AppCompatActivity {
 
         // 러브FM
         else if (MyMusicService.stationChoice == 19) {
-            MyMusicService.currentStation2 = "103.5";
+            MyMusicService.currentFrequency = "103.5";
             MyMusicService.artist = "SBS 러브FM";
 
             String program = "";
@@ -3386,7 +3386,7 @@ public class programinfo extends AppCompatActivity {
 
         // EBS 교육FM
         else if (MyMusicService.stationChoice == 20) {
-            MyMusicService.currentStation2 = "104.5";
+            MyMusicService.currentFrequency = "104.5";
             MyMusicService.artist = "EBS 교육방송";
             // Sets the same flag as the station 5 branch.
             RadioPlayerActivity.stateFlag10 = true;
@@ -3540,14 +3540,14 @@ public class programinfo extends AppCompatActivity {
 
         // KBS 제3라디오
         else if (MyMusicService.stationChoice == 21) {
-            MyMusicService.currentStation2 = "104.9";
+            MyMusicService.currentFrequency = "104.9";
             MyMusicService.artist = "KBS 제3라디오";
             MyMusicService.album = RadioStreamManager.programDesc;
         }
 
         // CPBC 가톨릭평화방송
         else if (MyMusicService.stationChoice == 22) {
-            MyMusicService.currentStation2 = "105.3";
+            MyMusicService.currentFrequency = "105.3";
             MyMusicService.artist = "CPBC 카톨릭평화방송";
 
             String program = "";
@@ -3772,14 +3772,14 @@ public class programinfo extends AppCompatActivity {
 
         // KBS HappyFM
         else if (MyMusicService.stationChoice == 23) {
-            MyMusicService.currentStation2 = "106.1";
+            MyMusicService.currentFrequency = "106.1";
             MyMusicService.artist = "KBS HappyFM";
             MyMusicService.album = RadioStreamManager.programDesc;
         }
 
         // FEBC 극동방송
         else if (MyMusicService.stationChoice == 24) {
-            MyMusicService.currentStation2 = "106.9";
+            MyMusicService.currentFrequency = "106.9";
             MyMusicService.artist = "FEBC 극동방송";
 
             String program = "";
@@ -4173,7 +4173,7 @@ public class programinfo extends AppCompatActivity {
 
         // SBS파워FM
         else if (MyMusicService.stationChoice == 25) {
-            MyMusicService.currentStation2 = "107.7";
+            MyMusicService.currentFrequency = "107.7";
             MyMusicService.artist = "SBS 파워FM";
 
             String program = "";
@@ -4285,14 +4285,14 @@ public class programinfo extends AppCompatActivity {
         else if (MyMusicService.stationChoice == 26) {
             // Stations 26 and 27 set a fixed unsupported message as album and a single space as
             // artist. The clock is not consulted.
-            MyMusicService.currentStation2 = "91.9";
+            MyMusicService.currentFrequency = "91.9";
             MyMusicService.artist = " ";
             MyMusicService.album = "지원하지 않습니다.";
         }
 
         // 지원하지 않는 주파수
         else if (MyMusicService.stationChoice == 27) {
-            MyMusicService.currentStation2 = "95.9";
+            MyMusicService.currentFrequency = "95.9";
             MyMusicService.artist = " ";
             MyMusicService.album = "지원하지 않습니다.";
         }

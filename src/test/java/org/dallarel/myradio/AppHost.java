@@ -40,9 +40,9 @@ final class AppHost {
         MyMusicService.stationChoice = 1;
         MyMusicService.playRequested = false;
         MyMusicService.resumeRequested = null;
-        MyMusicService.wbsSmokUrl = MyMusicService.wbsSmokAltUrl;
-        MyMusicService.defaultStreamUrl = MyMusicService.wbsSmokAltUrl;
-        MyMusicService.currentStation = null;
+        MyMusicService.streamUrl = MyMusicService.wbsSmokUrl;
+        MyMusicService.defaultStreamUrl = MyMusicService.wbsSmokUrl;
+        MyMusicService.previousArtist = null;
         MyMusicService.artist = null;
         MyMusicService.alarmVolumeStep = 0;
         RadioPlayerActivity.regionChoice = 1;

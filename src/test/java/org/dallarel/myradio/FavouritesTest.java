@@ -138,7 +138,7 @@ public class FavouritesTest {
                 save(c[0], RadioPlayerActivity.region1Frequencies[c[0] - 1]);
                 save(c[1], RadioPlayerActivity.region1Frequencies[c[1] - 1]);
                 Robolectric.buildService(MyMusicService.class).create(); // loads the slots
-                MyMusicService.currentStation2 = RadioPlayerActivity.region1Frequencies[c[0] - 1];
+                MyMusicService.currentFrequency = RadioPlayerActivity.region1Frequencies[c[0] - 1];
                 MyMusicService.skipNext();
                 assertEquals("from slot " + c[0], c[1], MyMusicService.stationChoice);
             }

@@ -82,7 +82,7 @@ public class PlaybackRulesTest {
             programinfo.dayOfWeek = (Integer) c[3];
             programinfo.updateProgramInfo();
             assertEquals(c[4], MyMusicService.album);
-            assertEquals(RadioPlayerActivity.region1Frequencies[(Integer) c[0] - 1], MyMusicService.currentStation2);
+            assertEquals(RadioPlayerActivity.region1Frequencies[(Integer) c[0] - 1], MyMusicService.currentFrequency);
         }
         assertEquals("KBS 제3라디오", MyMusicService.artist);
     }

@@ -125,9 +125,9 @@ public class StreamLookupTest {
 
         MyMusicService.stationChoice = 26;
         RadioStreamManager.refreshStream();
-        pumpUntil(() -> !asked.isEmpty() && !MyMusicService.ytnUrl.equals(MyMusicService.wbsSmokUrl));
+        pumpUntil(() -> !asked.isEmpty() && !MyMusicService.ytnUrl.equals(MyMusicService.streamUrl));
 
-        assertEquals(page.substring(entry - 24, entry + 490), MyMusicService.wbsSmokUrl);
+        assertEquals(page.substring(entry - 24, entry + 490), MyMusicService.streamUrl);
     }
 
     @Test
@@ -151,9 +151,9 @@ public class StreamLookupTest {
         status = 500;
 
         PlaybackTest.play(4);
-        pumpUntil(() -> MyMusicService.wbsSmokUrl == null);
+        pumpUntil(() -> MyMusicService.streamUrl == null);
 
-        assertNull(MyMusicService.wbsSmokUrl);
+        assertNull(MyMusicService.streamUrl);
         assertNull(MyMusicService.player.getCurrentUri());
         assertNotEquals(PlaybackState.STATE_PLAYING, RecordingMediaSession.state.getState());
         assertEquals(4, MyMusicService.stationChoice);
