@@ -57,7 +57,7 @@ public class MyMusicService extends MediaBrowserService {
     static Boolean isPaused = false;
     static Boolean flagF = false;
     static Boolean flagE = false;
-    static Boolean autoPlay = false;
+    static Boolean stationInfoChanged = false;
     static Boolean playRequested = false;
     static Boolean playing = false;
 
@@ -409,21 +409,21 @@ public class MyMusicService extends MediaBrowserService {
         {
             if (previousArtist.equals(artist))
             {
-                autoPlay = false;
+                stationInfoChanged = false;
             }
             else
             {
-                autoPlay = true;
+                stationInfoChanged = true;
             }
-            // This comparison sets autoPlay by itself: true whenever artist differs from the text
-            // shown in stationNameText. If artist is null, the exception is caught and autoPlay keeps
-            // its earlier value.
+            // This comparison sets stationInfoChanged by itself: true whenever artist differs from
+            // the text shown in stationNameText. If artist is null, the exception is caught and
+            // stationInfoChanged keeps its earlier value.
             if (artist.equals(RadioPlayerActivity.stationNameText.getText().toString())) {
-                autoPlay = false;
+                stationInfoChanged = false;
             }
             else
             {
-                autoPlay = true;
+                stationInfoChanged = true;
             }
         }
         catch (Exception e)
@@ -435,7 +435,7 @@ public class MyMusicService extends MediaBrowserService {
         {
             // Labels are written only while the countdown is hidden. A missing view ends up in the
             // catch, leaving the labels unchanged.
-            if (!RadioPlayerActivity.isCountdownVisible && autoPlay)
+            if (!RadioPlayerActivity.isCountdownVisible && stationInfoChanged)
             {
                 RadioPlayerActivity.programText.setText(album);
                 RadioPlayerActivity.frequencyText.setText(currentFrequency);
@@ -448,10 +448,10 @@ public class MyMusicService extends MediaBrowserService {
             e.printStackTrace();
         }
 
-        if (autoPlay) {
+        if (stationInfoChanged) {
             updateMediaMetadata();
             // Reset so that a later call publishes metadata only if it finds a new change.
-            autoPlay = false;
+            stationInfoChanged = false;
         }
     }
 

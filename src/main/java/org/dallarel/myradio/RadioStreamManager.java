@@ -445,10 +445,10 @@ public class RadioStreamManager {
             }
             if (userAgent == null) {    //user-agent 가 없을 시
                 // WebView 기본 User-Agent 뒤에 모델명(model), 기기 코드명(device), os 버전(android release), 앱 이름, 버전명을 붙임
-                WebView safari = new WebView(context);
-                String defaultSafariAgent = safari.getSettings().getUserAgentString();
-                safari.destroy();
-                userAgent = String.format("%s/mobile/android/%s/%s/%s/%s/%s", defaultSafariAgent, Build.MODEL, Build.DEVICE, Build.VERSION.RELEASE, "KBS Kong", "1.3.1");
+                WebView webView = new WebView(context);
+                String defaultUserAgent = webView.getSettings().getUserAgentString();
+                webView.destroy();
+                userAgent = String.format("%s/mobile/android/%s/%s/%s/%s/%s", defaultUserAgent, Build.MODEL, Build.DEVICE, Build.VERSION.RELEASE, "KBS Kong", "1.3.1");
             }
             queue.cancelAll(queue);
             Request<String> stringRequest = null;
@@ -457,16 +457,16 @@ public class RadioStreamManager {
                     stringRequest = new StringRequest(Request.Method.POST, callUrl, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
-                            String okLemmeKnowWhen = response;
+                            String streamEntry = response;
                             try {   // AACLiveURL 위치를 기준으로 응답 문자열을 잘라냄
-                                int KeywordIndex = response.lastIndexOf("AACLiveURL",response.length()+1);
-                                String temp = response.substring(KeywordIndex,KeywordIndex+530);
-                                okLemmeKnowWhen = response.substring(KeywordIndex-24,KeywordIndex+490);
+                                int keywordIndex = response.lastIndexOf("AACLiveURL",response.length()+1);
+                                String temp = response.substring(keywordIndex,keywordIndex+530);
+                                streamEntry = response.substring(keywordIndex-24,keywordIndex+490);
                             }catch(Exception e){
                                 e.printStackTrace();
                             }
                             if (callback != null){
-                                callback.onResult(true, okLemmeKnowWhen, id);
+                                callback.onResult(true, streamEntry, id);
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -489,16 +489,16 @@ public class RadioStreamManager {
                             }catch(Exception e){
                                 e.printStackTrace();
                             }
-                            String OneRadioWantThisStation = response;
+                            String stream = response;
                             try {
                                 int matchingIndex = response.lastIndexOf(oneRadioUrl, response.length() + 1);
                                 String temp = response.substring(matchingIndex, matchingIndex + 700);
-                                OneRadioWantThisStation = temp.substring(0, temp.indexOf("nid") - 5);
+                                stream = temp.substring(0, temp.indexOf("nid") - 5);
                             }catch(Exception e){
                                 e.printStackTrace();
                             }
                         if (callback != null){
-                            callback.onResult(true, OneRadioWantThisStation, id);}
+                            callback.onResult(true, stream, id);}
                         }
                     }, new Response.ErrorListener() {
                         public void onErrorResponse(VolleyError error) {
@@ -528,16 +528,16 @@ public class RadioStreamManager {
                             }catch(Exception e){
                                 e.printStackTrace();
                             }
-                            String TwoFmWantThisStation = response;
+                            String stream = response;
                             try{
                                 int matchingIndex = response.lastIndexOf(twoFmUrl,response.length()+1);
                                 String temp = response.substring(matchingIndex,matchingIndex+700);
-                                TwoFmWantThisStation = temp.substring(0, temp.indexOf("nid") - 5);
+                                stream = temp.substring(0, temp.indexOf("nid") - 5);
                                 }catch(Exception e){
                                 e.printStackTrace();
                             }
                             if (callback != null){
-                                callback.onResult(true, TwoFmWantThisStation, id);
+                                callback.onResult(true, stream, id);
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -569,16 +569,16 @@ public class RadioStreamManager {
                             }catch(Exception e){
                                 e.printStackTrace();
                             }
-                            String ThreeRadioWantThisStation = response;
+                            String stream = response;
                             try {
                                 int matchingIndex = response.lastIndexOf(threeRadioUrl, response.length() + 1);
                                 String temp = response.substring(matchingIndex, matchingIndex + 700);
-                                ThreeRadioWantThisStation = temp.substring(0, temp.indexOf("nid") - 5);
+                                stream = temp.substring(0, temp.indexOf("nid") - 5);
                             }catch(Exception e){
                                 e.printStackTrace();
                             }
                         if (callback != null){
-                            callback.onResult(true, ThreeRadioWantThisStation, id);}
+                            callback.onResult(true, stream, id);}
                         }
                     }, new Response.ErrorListener() {
                         public void onErrorResponse(VolleyError error) {
@@ -608,16 +608,16 @@ public class RadioStreamManager {
                             }catch(Exception e){
                                 e.printStackTrace();
                             }
-                            String OneFmWantThisStation = response;
+                            String stream = response;
                             try {
                                 int matchingIndex = response.lastIndexOf(oneFmUrl,response.length()+1);
                                 String temp = response.substring(matchingIndex, matchingIndex+700);
-                                OneFmWantThisStation = temp.substring(0, temp.indexOf("nid")-5);
+                                stream = temp.substring(0, temp.indexOf("nid")-5);
                             }catch(Exception e){
                                 e.printStackTrace();
                             }
                         if (callback != null){
-                            callback.onResult(true, OneFmWantThisStation, id);}
+                            callback.onResult(true, stream, id);}
                         }
                     }, new Response.ErrorListener() {
                         public void onErrorResponse(VolleyError error) {
@@ -647,16 +647,16 @@ public class RadioStreamManager {
                             }catch(Exception e){
                                 e.printStackTrace();
                             }
-                            String TwoRadioWantThisStation = response;
+                            String stream = response;
                             try {
                                 int matchingIndex = response.lastIndexOf(twoRadioUrl, response.length() + 1);
                                 String temp = response.substring(matchingIndex, matchingIndex + 700);
-                                TwoRadioWantThisStation = temp.substring(0, temp.indexOf("nid") - 5);
+                                stream = temp.substring(0, temp.indexOf("nid") - 5);
                             }catch(Exception e){
                                 e.printStackTrace();
                             }
                         if (callback != null){
-                            callback.onResult(true, TwoRadioWantThisStation, id);}
+                            callback.onResult(true, stream, id);}
                         }
                     }, new Response.ErrorListener() {
                         public void onErrorResponse(VolleyError error) {
