@@ -78,16 +78,16 @@ public class optionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.option);
 
-        textSizeSeekBar = (SeekBar)findViewById(R.id.Rtextsize_seekBar);
-        textSizeNumber = (TextView)findViewById(R.id.Rtextsize_no);
-        removeFavLayout = (LinearLayout)findViewById(R.id.removefav);
-        backButton = (ImageButton)findViewById(R.id.backbutton);
-        startSwitch = (Switch) findViewById(R.id.startSwitch);
-        stopSwitch = (Switch) findViewById(R.id.stopSwitch);
-        favSwitch = (Switch) findViewById(R.id.favSwitch);
-        displaySwitch = (Switch) findViewById(R.id.displaySwitch);
-        premiumLayout = (LinearLayout) findViewById(R.id.premium);
-        latestLayout = (LinearLayout) findViewById(R.id.latest);
+        textSizeSeekBar = findViewById(R.id.Rtextsize_seekBar);
+        textSizeNumber = findViewById(R.id.Rtextsize_no);
+        removeFavLayout = findViewById(R.id.removefav);
+        backButton = findViewById(R.id.backbutton);
+        startSwitch = findViewById(R.id.startSwitch);
+        stopSwitch = findViewById(R.id.stopSwitch);
+        favSwitch = findViewById(R.id.favSwitch);
+        displaySwitch = findViewById(R.id.displaySwitch);
+        premiumLayout = findViewById(R.id.premium);
+        latestLayout = findViewById(R.id.latest);
 
         activity = this;
 
@@ -397,7 +397,7 @@ public class optionActivity extends AppCompatActivity {
      * The client id is set before loadAd(), because the ad request needs it to be in place first.
      */
     private void setUpAd(){
-        adView = (BannerAdView)findViewById(R.id.kakaobanneroption);
+        adView = findViewById(R.id.kakaobanneroption);
         // 광고 요청을 하기 전에 꼭!! Client ID 설정해주어야 함
         adView.setClientId("YOUR_ADFIT_CLIENT_ID");
         adView.setAdListener(new AdListener() {
