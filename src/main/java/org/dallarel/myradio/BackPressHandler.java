@@ -25,19 +25,18 @@ public class BackPressHandler {
         // of 12000 and exits. A press at 12500 starts a new window. With the initial 0, the first
         // press never exits.
         long deadline = lastBackPressTime + 2000;
-        long checkTime = currentTime;
 
         if (currentTime > deadline) {
-            lastBackPressTime = checkTime;
+            lastBackPressTime = currentTime;
             showExitToast();
             return;
         }
 
-        if (checkTime <= lastBackPressTime + 2000) { // 2초 이내로 뒤로가기 버튼을 누르면
+        if (currentTime <= lastBackPressTime + 2000) { // 2초 이내로 뒤로가기 버튼을 누르면
             RadioStreamManager.mfmInfo=" ";
             RadioStreamManager.sfmInfo=" ";
             RadioStreamManager.saveInfoPrefs();
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // exitToast is set here because reaching exit requires an earlier press that went
                 // through showExitToast().
                 exitToast.cancel();

@@ -197,7 +197,7 @@ public class MyMusicService extends MediaBrowserService {
                         break;
                     case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                         // Lower the volume while ducking.
-                        if (Build.VERSION.SDK_INT < 29)
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                         {
                             player.setVolume(0.2f);
                             ducked = true;
@@ -258,7 +258,7 @@ public class MyMusicService extends MediaBrowserService {
         serviceIntent.putExtra("stationchoice", stationChoice);
         // From API 26 the intent goes to startForegroundService only: a plain startService from
         // the background would throw there. Earlier releases use startService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextApplication.getAppContext().startForegroundService(serviceIntent);
         } else {
             ContextApplication.getAppContext().startService(serviceIntent);
@@ -274,7 +274,7 @@ public class MyMusicService extends MediaBrowserService {
             if (RadioPlayerActivity.isStopPlay) {
                 if (player != null) {
 
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         try
                         {
                             RadioPlayerActivity.sleepTimer.cancel();
@@ -2353,15 +2353,11 @@ public class MyMusicService extends MediaBrowserService {
 
 
     // Ensure MediaSession state is in sync with the player
-    // (player states: 1 idle, 2 buffering, 3 ready, 4 ended)
     static void updatePlaybackState() {
-        // The local copy is used only for the null test; the later reads go through the static
-        // field again.
-        SimpleExoPlayer currentPlayer = player;
-        if (currentPlayer != null) {
+        if (player != null) {
             // Only this branch also refreshes now-playing text and session metadata; every other
             // outcome changes the playback state alone.
-            if (currentPlayer.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY) {
+            if (player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY) {
                 showPlayingState();
                 refreshNowPlaying();
                 updateMediaMetadata();
@@ -2529,10 +2525,9 @@ public class MyMusicService extends MediaBrowserService {
             player.setPlayWhenReady(false); // 현재 재생 중지
         }
 
-        ExtractorMediaSource progressiveSource = new ExtractorMediaSource(Uri.parse(streamUrl), dataSourceFactory, extractorsFactory, null, null);
         // Keeps a reference to the source most recently handed to the player.
-        progressiveMediaSource = progressiveSource;
-        player.prepare(progressiveSource);
+        progressiveMediaSource = new ExtractorMediaSource(Uri.parse(streamUrl), dataSourceFactory, extractorsFactory, null, null);
+        player.prepare(progressiveMediaSource);
         player.setPlayWhenReady(true); // 재생 시작
     }
 
@@ -3550,7 +3545,7 @@ public class MyMusicService extends MediaBrowserService {
             // one failure does not skip the other. They then end the whole process, so all static
             // state, including player and mediaSession, is lost and the next start runs onCreate
             // from scratch.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     RadioPlayerActivity.sleepTimer.cancel();
                 } catch (Exception e) {

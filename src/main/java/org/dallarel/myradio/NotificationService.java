@@ -102,11 +102,11 @@ public class NotificationService extends Service {
     });
     /**
      * Copies the saved station and region into the static fields of the other classes, using 1 for
-     * either when nothing is saved. Mode 0 is MODE_PRIVATE.
+     * either when nothing is saved.
      */
     private void loadPrefs(){
         SharedPreferences pref = getSharedPreferences
-                ("pref", 0);
+                ("pref", MODE_PRIVATE);
         MyMusicService.stationChoice = pref.getInt("stationchoice", 1);//fm라디오 선택 주파수 불러오기
         RadioPlayerActivity.regionChoice = pref.getInt("regionchoice", 1);//fm라디오 지역 선택 불러오기
     }
@@ -116,7 +116,7 @@ public class NotificationService extends Service {
      */
     private void savePrefs(){
         SharedPreferences pref = getSharedPreferences
-                ("pref", 0);
+                ("pref", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         editor.putInt("stationchoice", MyMusicService.stationChoice);
@@ -609,7 +609,7 @@ public class NotificationService extends Service {
         }catch (Exception e){
             e.printStackTrace();
         }
-        if(Build.VERSION.SDK_INT>=23){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             try {
                 RadioPlayerActivity.sleepTimer.cancel();
             }catch (Exception e){

@@ -24,7 +24,7 @@ public class allReceiver extends BroadcastReceiver {
         Intent serviceIntent = new Intent(context, MyMusicService.class);
         // From API 26 a service started in the background this way must call startForeground
         // within a few seconds; a plain startService from the background would throw there.
-        if(Build.VERSION.SDK_INT>=26){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             context.startForegroundService(serviceIntent);
             alarmStarted = true;
             MyMusicService.serviceRunning = true;
