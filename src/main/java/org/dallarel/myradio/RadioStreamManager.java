@@ -7,7 +7,6 @@ import android.os.Build;
 import android.util.Base64;
 import android.webkit.WebView;
 
-
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
