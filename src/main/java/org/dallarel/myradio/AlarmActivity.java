@@ -129,10 +129,10 @@ public class AlarmActivity extends AppCompatActivity {
         SimpleDateFormat sdf3 = new SimpleDateFormat("ss");
         // Current hour (00–23) and minute as two-digit strings, compared numerically with the
         // alarm time below.
-        String xHour = sdf.format(nowDate);
-        String xMinute = sdf2.format(nowDate);
-        nowDate.setHours(Integer.parseInt(xHour));
-        nowDate.setMinutes(Integer.parseInt(xMinute));
+        String nowHour = sdf.format(nowDate);
+        String nowMinute = sdf2.format(nowDate);
+        nowDate.setHours(Integer.parseInt(nowHour));
+        nowDate.setMinutes(Integer.parseInt(nowMinute));
 
         Calendar cal = Calendar.getInstance();
         // DAY_OF_WEEK runs from SUNDAY = 1 to SATURDAY = 7, taken in the default time zone like
@@ -167,9 +167,9 @@ public class AlarmActivity extends AppCompatActivity {
                         if (RadioPlayerActivity.isFri == false) {
                             if (RadioPlayerActivity.isSat == false) {
                                 if (RadioPlayerActivity.isSun == false) {
-                                    if (!(Integer.parseInt(xHour) > alarmHourInt)) { //alarm 전
+                                    if (!(Integer.parseInt(nowHour) > alarmHourInt)) { //alarm 전
                                         //when one time alarm
-                                        if (Integer.parseInt(xHour) == alarmHourInt && Integer.parseInt(xMinute) >= alarmMinuteInt) {
+                                        if (Integer.parseInt(nowHour) == alarmHourInt && Integer.parseInt(nowMinute) >= alarmMinuteInt) {
                                             singleAlarmDate = new Date(new Date().getTime() + ONE_DAY);
                                             singleAlarmDate.setHours(alarmHourInt);
                                             singleAlarmDate.setMinutes(alarmMinuteInt);
@@ -211,11 +211,11 @@ public class AlarmActivity extends AppCompatActivity {
             // before alarmHour:alarmMinute. At that exact minute or later it moves a full WEEK
             // ahead. Alarm 07:30, now Sunday 07:30, gives next Sunday 07:30.
             if (currentDayOfWeek == Calendar.SUNDAY) {
-                if (Integer.parseInt(xHour) > alarmHourInt) {
+                if (Integer.parseInt(nowHour) > alarmHourInt) {
                     sunAlarmDate = new Date(new Date().getTime() + WEEK);
                     sunAlarmDate.setHours(alarmHourInt);
                     sunAlarmDate.setMinutes(alarmMinuteInt);
-                } else if (Integer.parseInt(xHour) == alarmHourInt && Integer.parseInt(xMinute) >= alarmMinuteInt) {
+                } else if (Integer.parseInt(nowHour) == alarmHourInt && Integer.parseInt(nowMinute) >= alarmMinuteInt) {
                     sunAlarmDate = new Date(new Date().getTime() + WEEK);
                     sunAlarmDate.setHours(alarmHourInt);
                     sunAlarmDate.setMinutes(alarmMinuteInt);
@@ -264,11 +264,11 @@ public class AlarmActivity extends AppCompatActivity {
         }
         if (RadioPlayerActivity.isMon == true) {
             if (currentDayOfWeek == Calendar.MONDAY) {
-                if (Integer.parseInt(xHour) > alarmHourInt) {
+                if (Integer.parseInt(nowHour) > alarmHourInt) {
                     monAlarmDate = new Date(new Date().getTime() + WEEK);
                     monAlarmDate.setHours(alarmHourInt);
                     monAlarmDate.setMinutes(alarmMinuteInt);
-                } else if (Integer.parseInt(xHour) == alarmHourInt && Integer.parseInt(xMinute) >= alarmMinuteInt) {
+                } else if (Integer.parseInt(nowHour) == alarmHourInt && Integer.parseInt(nowMinute) >= alarmMinuteInt) {
                     monAlarmDate = new Date(new Date().getTime() + WEEK);
                     monAlarmDate.setHours(alarmHourInt);
                     monAlarmDate.setMinutes(alarmMinuteInt);
@@ -315,12 +315,12 @@ public class AlarmActivity extends AppCompatActivity {
         }
         if (RadioPlayerActivity.isTue == true) {
             if (currentDayOfWeek == Calendar.TUESDAY) {
-                if (Integer.parseInt(xHour) > alarmHourInt) {
+                if (Integer.parseInt(nowHour) > alarmHourInt) {
                     tueAlarmDate = new Date(new Date().getTime() + WEEK);
                     tueAlarmDate.setHours(alarmHourInt);
                     tueAlarmDate.setMinutes(alarmMinuteInt);
                     tueAlarmDate.setSeconds(0);
-                } else if (Integer.parseInt(xHour) == alarmHourInt && Integer.parseInt(xMinute) >= alarmMinuteInt) {
+                } else if (Integer.parseInt(nowHour) == alarmHourInt && Integer.parseInt(nowMinute) >= alarmMinuteInt) {
                     tueAlarmDate = new Date(new Date().getTime() + WEEK);
                     tueAlarmDate.setHours(alarmHourInt);
                     tueAlarmDate.setMinutes(alarmMinuteInt);
@@ -368,9 +368,9 @@ public class AlarmActivity extends AppCompatActivity {
             if (currentDayOfWeek == Calendar.WEDNESDAY) {
                 // Unlike the other days, hour, minute and seconds for Wednesday are set once after
                 // the branches. The result is the same.
-                if (Integer.parseInt(xHour) > alarmHourInt) {
+                if (Integer.parseInt(nowHour) > alarmHourInt) {
                     wedAlarmDate = new Date(new Date().getTime() + WEEK);
-                } else if (Integer.parseInt(xHour) == alarmHourInt && Integer.parseInt(xMinute) >= alarmMinuteInt) {
+                } else if (Integer.parseInt(nowHour) == alarmHourInt && Integer.parseInt(nowMinute) >= alarmMinuteInt) {
                     wedAlarmDate = new Date(new Date().getTime() + WEEK);
                 } else {
                     wedAlarmDate = new Date(new Date().getTime());
@@ -394,12 +394,12 @@ public class AlarmActivity extends AppCompatActivity {
         }
         if (RadioPlayerActivity.isThu == true) {
             if (currentDayOfWeek == Calendar.THURSDAY) {
-                if (Integer.parseInt(xHour) > alarmHourInt) {
+                if (Integer.parseInt(nowHour) > alarmHourInt) {
                     thuAlarmDate = new Date(new Date().getTime() + WEEK);
                     thuAlarmDate.setHours(alarmHourInt);
                     thuAlarmDate.setMinutes(alarmMinuteInt);
                     thuAlarmDate.setSeconds(0);
-                } else if (Integer.parseInt(xHour) == alarmHourInt && Integer.parseInt(xMinute) >= alarmMinuteInt) {
+                } else if (Integer.parseInt(nowHour) == alarmHourInt && Integer.parseInt(nowMinute) >= alarmMinuteInt) {
                     thuAlarmDate = new Date(new Date().getTime() + WEEK);
                     thuAlarmDate.setHours(alarmHourInt);
                     thuAlarmDate.setMinutes(alarmMinuteInt);
@@ -444,12 +444,12 @@ public class AlarmActivity extends AppCompatActivity {
         }
         if (RadioPlayerActivity.isFri == true) {
             if (currentDayOfWeek == Calendar.FRIDAY) {
-                if (Integer.parseInt(xHour) > alarmHourInt) {
+                if (Integer.parseInt(nowHour) > alarmHourInt) {
                     friAlarmDate = new Date(new Date().getTime() + WEEK);
                     friAlarmDate.setHours(alarmHourInt);
                     friAlarmDate.setMinutes(alarmMinuteInt);
                     friAlarmDate.setSeconds(0);
-                } else if (Integer.parseInt(xHour) == alarmHourInt && Integer.parseInt(xMinute) >= alarmMinuteInt) {
+                } else if (Integer.parseInt(nowHour) == alarmHourInt && Integer.parseInt(nowMinute) >= alarmMinuteInt) {
                     friAlarmDate = new Date(new Date().getTime() + WEEK);
                     friAlarmDate.setHours(alarmHourInt);
                     friAlarmDate.setMinutes(alarmMinuteInt);
@@ -494,11 +494,11 @@ public class AlarmActivity extends AppCompatActivity {
         }
         if (RadioPlayerActivity.isSat == true) {
             if (currentDayOfWeek == Calendar.SATURDAY) {
-                if (Integer.parseInt(xHour) > alarmHourInt) {
+                if (Integer.parseInt(nowHour) > alarmHourInt) {
                     satAlarmDate = new Date(new Date().getTime() + WEEK);
                     satAlarmDate.setHours(alarmHourInt);
                     satAlarmDate.setMinutes(alarmMinuteInt);
-                } else if (Integer.parseInt(xHour) == alarmHourInt && Integer.parseInt(xMinute) >= alarmMinuteInt) {
+                } else if (Integer.parseInt(nowHour) == alarmHourInt && Integer.parseInt(nowMinute) >= alarmMinuteInt) {
                     satAlarmDate = new Date(new Date().getTime() + WEEK);
                     satAlarmDate.setHours(alarmHourInt);
                     satAlarmDate.setMinutes(alarmMinuteInt);
@@ -1264,8 +1264,8 @@ public class AlarmActivity extends AppCompatActivity {
      * earlier alarm that has a matching PendingIntent, so only one alarm is pending.
      */
     public void scheduleAlarm() {
-        RadioPlayerActivity.alarmIntent2 = new Intent(this, allReceiver.class);
-        RadioPlayerActivity.alarmIntent = PendingIntent.getBroadcast(this, 0, RadioPlayerActivity.alarmIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        RadioPlayerActivity.alarmReceiverIntent = new Intent(this, allReceiver.class);
+        RadioPlayerActivity.alarmIntent = PendingIntent.getBroadcast(this, 0, RadioPlayerActivity.alarmReceiverIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         //리시버를 지정해줌
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

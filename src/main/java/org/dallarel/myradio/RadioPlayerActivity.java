@@ -51,7 +51,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
     static boolean isMon, isTue, isWed, isThu, isFri, isSat, isSun;
     static AlarmManager alarmManager;
     static PendingIntent alarmIntent;
-    static Intent alarmIntent2;
+    static Intent alarmReceiverIntent;
     static long alarmTimeMillis;
     static int alarmVolume = 10;
     static String alarmDate;
